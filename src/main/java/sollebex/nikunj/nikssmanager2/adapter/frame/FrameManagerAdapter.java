@@ -184,14 +184,14 @@ public class FrameManagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // the download.
         FileDownloadListener downloadListener = new FileDownloadSampleListener() {
             @Override
-            protected void a(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                super.a(task, soFarBytes, totalBytes);
+            protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                super.pending(task, soFarBytes, totalBytes);
                 Log.e(TAG, "pending: ");
             }
 
             @Override
-            protected void b(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                super.b(task, soFarBytes, totalBytes);
+            protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                super.progress(task, soFarBytes, totalBytes);
                 // A total of -1 means the size is unknown, so no percentage can be shown.
                 if (totalBytes != -1) {
                     Log.e(TAG, "progress: " + getpercent(totalBytes, soFarBytes) + " : " + totalBytes + " : " + soFarBytes);
@@ -222,15 +222,15 @@ public class FrameManagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
 
             @Override
-            protected void c(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                super.c(task, soFarBytes, totalBytes);
+            protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                super.paused(task, soFarBytes, totalBytes);
 
                 Log.e(TAG, "paused: ");
             }
 
             @Override
-            protected void c(BaseDownloadTask task) {
-                super.c(task);
+            protected void completed(BaseDownloadTask task) {
+                super.completed(task);
 
                 Log.e(TAG, "completed: " + task.getTag() + " : " + task.getPath());
                 // Extraction runs before the UI change so the offline tab reloads with the new
@@ -248,8 +248,8 @@ public class FrameManagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
 
             @Override
-            protected void d(BaseDownloadTask task) {
-                super.d(task);
+            protected void warn(BaseDownloadTask task) {
+                super.warn(task);
 
                 Log.e(TAG, "warn: " + task.getErrorCause());
             }
