@@ -2,6 +2,7 @@ package com.example.intex_pc.galleryapp;
 
 import android.app.Application;
 
+import com.liulishuo.filedownloader.FileDownloader;
 import com.raizlabs.android.dbflow.config.FlowManager;
 
 /**
@@ -13,5 +14,6 @@ public class GalleryApplication extends Application {
     public void onCreate() {
         super.onCreate();
         FlowManager.init(this);
+        FileDownloader.setup(this);
     }
 }

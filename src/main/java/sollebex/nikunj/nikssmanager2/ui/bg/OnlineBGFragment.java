@@ -133,8 +133,7 @@ public class OnlineBGFragment extends Fragment {
             Calendar cal = Calendar.getInstance();
             cal.add(Calendar.DAY_OF_WEEK, 7);
 
-            // The key is "bg/<cat>/<file>" as ManageUtil stored it, in the bucket of the
-            // category zips (BGManagerAdapter).
+            // The key is "bg/<cat>/<file>" as ManageUtil stored it.
             for (ThumbBGModel model : data) {
                 String url = util.getS3Client(getActivity()).generatePresignedUrl("aani-collage", model.getKey(), cal.getTime()).toString();
 

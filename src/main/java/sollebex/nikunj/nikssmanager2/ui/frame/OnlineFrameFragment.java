@@ -133,10 +133,10 @@ public class OnlineFrameFragment extends Fragment {
             Calendar cal = Calendar.getInstance();
             cal.add(Calendar.DAY_OF_WEEK, 7);
 
-            // The key is "frame/<cat>/<file>" as ManageUtil stored it, in the bucket of the
-            // frame index and zips (ManageUtil, FrameManagerAdapter).
+            // The key is "frame/<cat>/<file>" as ManageUtil stored it; thumbnails are signed in
+            // the same bucket as the other stores' thumbnails.
             for (ThumbFrameModel model : data) {
-                String url = util.getS3Client(getActivity()).generatePresignedUrl("example-bucket", model.getKey(), cal.getTime()).toString();
+                String url = util.getS3Client(getActivity()).generatePresignedUrl("aani-collage", model.getKey(), cal.getTime()).toString();
 
                 model.setUrl(url);
                 model.save();
