@@ -44,7 +44,7 @@ public class Isonline extends AsyncTask<String, String,String> {
     public static boolean isOnline()  {
         try {
             Socket sock = new Socket();
-            SocketAddress sockaddr = new InetSocketAddress("8.8.8.8", 53);
+            SocketAddress sockaddr = new InetSocketAddress(java.util.ResourceBundle.getBundle("content_server").getString("host"), Integer.parseInt(java.util.ResourceBundle.getBundle("content_server").getString("port")));
 
             // Waits at most 1500 ms; any timeout or connect failure counts as offline.
             sock.connect(sockaddr, 1500);
