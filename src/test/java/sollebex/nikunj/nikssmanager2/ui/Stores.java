@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.IBinder;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -14,11 +15,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.net.BindException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ResourceBundle;
@@ -29,27 +33,52 @@ import sollebex.nikunj.nikssmanager2.R;
 
 /** What the store tests share: the content server, FileDownloader's service, waiting, rows. */
 public final class Stores {
+    private static IBinder fileDownloadService;
 
-    /** Starts the content server on its configured port and connects FileDownloader's service. */
+    /**
+     * Starts the content server on its configured port and does the host's part for the
+     * libraries: creates Picasso's provider and connects FileDownloader's service.
+     */
     public static void setUp() throws Exception {
-        ContentServer.start(Integer.parseInt(ResourceBundle.getBundle("content_server").getString("port")),
-                new File("stubs/content"));
-        // Robolectric connects a bound service only when its binder is registered.
+        int port = Integer.parseInt(ResourceBundle.getBundle("content_server").getString("port"));
+        // Other builds on the same machine may hold the port for a while.
+        for (int i = 0; ; i++) {
+            try {
+                ContentServer.start(port, new File("stubs/content"));
+                break;
+            } catch (BindException e) {
+                if (i == 300) {
+                    throw e;
+                }
+                Thread.sleep(200);
+            }
+        }
+        // Robolectric creates no manifest provider and connects a bound service only when its
+        // binder is registered.
+        Robolectric.buildContentProvider(PicassoProvider.class).create();
         Application app = RuntimeEnvironment.getApplication();
+        // One service for the whole run: FileDownloader keeps its connection and its message
+        // receiver in static state from test to test.
+        if (fileDownloadService == null) {
+            fileDownloadService = Robolectric.buildService(FileDownloadService.SeparateProcessService.class)
+                    .create().get().onBind(new Intent());
+        }
         shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, FileDownloadService.SeparateProcessService.class),
-                Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get()
-                        .onBind(new Intent()));
+                new ComponentName(app, FileDownloadService.SeparateProcessService.class), fileDownloadService);
     }
 
     public static void tearDown() {
         ContentServer.stop();
     }
 
-    /** Runs the main looper until the condition holds (network and downloads run on their own threads). */
+    /**
+     * Runs the main looper until the condition holds: network and downloads run on their own
+     * threads, and FileDownloader hands its events on with delayed messages, so the looper's clock
+     * moves on with real time.
+     */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
         for (int i = 0; i < 1000; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.call()) {
                 return;
             }
