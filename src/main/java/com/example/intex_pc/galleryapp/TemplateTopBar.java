@@ -1,0 +1,68 @@
+package com.example.intex_pc.galleryapp;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * The editors' top bar: back, store and share. A tap reports its item to the
+ * OnTemplateTopBarListener. While the bar is disabled its items take no taps.
+ */
+public class TemplateTopBar extends LinearLayout {
+
+    public enum TemplateTopBarType {
+        TOP_BACK, TOP_STORE, TOP_SHARE
+    }
+
+    public interface OnTemplateTopBarListener {
+        void onTopItemClick(TemplateTopBarType templateTopBarType);
+    }
+
+    private OnTemplateTopBarListener listener;
+    private View back, store, share;
+
+    public TemplateTopBar(Context context) {
+        this(context, null);
+    }
+
+    public TemplateTopBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(HORIZONTAL);
+        LayoutInflater.from(context).inflate(R.layout.template_top_bar, this, true);
+        back = findViewById(R.id.top_back);
+        store = findViewById(R.id.top_store);
+        share = findViewById(R.id.top_share);
+        back.setOnClickListener(new ItemClick(TemplateTopBarType.TOP_BACK));
+        store.setOnClickListener(new ItemClick(TemplateTopBarType.TOP_STORE));
+        share.setOnClickListener(new ItemClick(TemplateTopBarType.TOP_SHARE));
+    }
+
+    public void setOnTemplateTopBarListener(OnTemplateTopBarListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
+        back.setEnabled(enabled);
+        store.setEnabled(enabled);
+        share.setEnabled(enabled);
+    }
+
+    private class ItemClick implements OnClickListener {
+        private final TemplateTopBarType type;
+
+        ItemClick(TemplateTopBarType type) {
+            this.type = type;
+        }
+
+        @Override
+        public void onClick(View v) {
+            if (listener != null) {
+                listener.onTopItemClick(type);
+            }
+        }
+    }
+}
