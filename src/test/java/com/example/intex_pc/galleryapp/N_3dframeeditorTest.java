@@ -53,8 +53,8 @@ public class N_3dframeeditorTest {
         N_3dframeeditor.mSrcBitmaps = null;
     }
 
-    /** A photo file whose left half is left and right half is right. */
-    static Uri photo(String name, int left, int right) throws Exception {
+    /** A 40x30 bitmap whose left half is left and right half is right. */
+    static Bitmap halves(int left, int right) {
         Bitmap b = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         b.eraseColor(left);
         for (int x = 20; x < 40; x++) {
@@ -62,9 +62,14 @@ public class N_3dframeeditorTest {
                 b.setPixel(x, y, right);
             }
         }
+        return b;
+    }
+
+    /** A one-colour photo file. */
+    static Uri photo(String name, int color) throws Exception {
         File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".png");
         try (FileOutputStream os = new FileOutputStream(f)) {
-            b.compress(Bitmap.CompressFormat.PNG, 100, os);
+            halves(color, color).compress(Bitmap.CompressFormat.PNG, 100, os);
         }
         return Uri.fromFile(f);
     }
@@ -78,9 +83,9 @@ public class N_3dframeeditorTest {
         assertEquals("image/*", pick.intent.getType());
         assertTrue(pick.intent.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false));
         Intent result = new Intent();
-        ClipData clip = ClipData.newRawUri("photos", photo("p0", COLORS[0], COLORS[0]));
+        ClipData clip = ClipData.newRawUri("photos", photo("p0", COLORS[0]));
         for (int i = 1; i < count; i++) {
-            clip.addItem(new ClipData.Item(photo("p" + i, COLORS[i], COLORS[i])));
+            clip.addItem(new ClipData.Item(photo("p" + i, COLORS[i])));
         }
         result.setClipData(clip);
         shadowOf(selector).receiveResult(pick.intent, Activity.RESULT_OK, result);
@@ -154,8 +159,7 @@ public class N_3dframeeditorTest {
     @Test
     public void slotTapEditsThePhotoAndTheResultReplacesTheSlot() throws Exception {
         N_3dframeeditor editor = openEditor(2);
-        Bitmap halves = android.graphics.BitmapFactory.decodeFile(photo("halves", Color.RED, Color.BLUE).getPath());
-        slot(editor, 2).setImageBitmap(halves);
+        slot(editor, 2).setImageBitmap(halves(Color.RED, Color.BLUE));
         slot(editor, 2).performClick();
         ShadowActivity.IntentForResult open = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(56, open.requestCode);
@@ -199,5 +203,40 @@ public class N_3dframeeditorTest {
         assertEquals(View.VISIBLE, editor.findViewById(R.id.layout_sticker).getVisibility());
         RecyclerView categories = (RecyclerView) editor.findViewById(R.id.recyclerViewMainSticker);
         assertEquals(2, categories.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void saveWritesTheImageAndOpensShare() throws Exception {
+        N_3dframeeditor editor = openEditor(2);
+        shadowOf(editor).clearNextStartedActivities();
+        editor.findViewById(R.id.top_share).performClick();
+        File saved = new File(android.os.Environment.getExternalStorageDirectory(), "Photo-College");
+        for (int i = 0; i < 500 && shadowOf(editor).peekNextStartedActivity() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(ShareActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(new File(com.example.intex_pc.galleryapp.util.Constant.path).getParentFile(), saved);
+        assertTrue(new File(com.example.intex_pc.galleryapp.util.Constant.path).length() > 0);
+        assertTrue(editor.isFinishing());
+        assertTrue(selector.isFinishing());
+    }
+
+    @Test
+    public void selectorSendsAtMostSevenPhotosAndClosesWhenNothingIsPicked() throws Exception {
+        N_FreeMultiPhotoSelectorActivity many = Robolectric.buildActivity(N_FreeMultiPhotoSelectorActivity.class).setup().get();
+        Intent pick = shadowOf(many).getNextStartedActivityForResult().intent;
+        ClipData clip = ClipData.newRawUri("photos", photo("m0", Color.RED));
+        for (int i = 1; i < 8; i++) {
+            clip.addItem(new ClipData.Item(photo("m" + i, Color.RED)));
+        }
+        Intent result = new Intent();
+        result.setClipData(clip);
+        shadowOf(many).receiveResult(pick, Activity.RESULT_OK, result);
+        assertEquals(7, shadowOf(many).getNextStartedActivityForResult().intent.getStringArrayListExtra("uris").size());
+
+        N_FreeMultiPhotoSelectorActivity none = Robolectric.buildActivity(N_FreeMultiPhotoSelectorActivity.class).setup().get();
+        shadowOf(none).receiveResult(shadowOf(none).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertTrue(none.isFinishing());
     }
 }
