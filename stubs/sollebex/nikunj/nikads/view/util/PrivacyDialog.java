@@ -9,7 +9,7 @@ public class PrivacyDialog {
     public static void show(Activity activity) {
         new AlertDialog.Builder(activity)
                 .setTitle("Privacy")
-                .setMessage("This app shows no ads and collects no personal data.")
+                .setMessage("This build shows no ads.")
                 .setPositiveButton("OK", null)
                 .show();
     }
