@@ -9,8 +9,11 @@ import android.app.Dialog;
 import android.app.Service;
 import android.content.ClipData;
 import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -72,7 +75,7 @@ public class RunApp {
         }
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        bindServices(app);
+        installComponents(app);
         int port = Integer.parseInt(ResourceBundle.getBundle("content_server").getString("port"));
         try {
             ContentServer.start(port, new File("stubs/content"));
@@ -90,16 +93,22 @@ public class RunApp {
         }
     }
 
-    /** Under Robolectric a bound service connects only once its binder is registered. */
-    private void bindServices(Application app) throws Exception {
-        ServiceInfo[] services = app.getPackageManager()
-                .getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services;
-        for (ServiceInfo info : services == null ? new ServiceInfo[0] : services) {
-            Class<? extends Service> cls = Class.forName(info.name).asSubclass(Service.class);
+    /**
+     * The host's part Robolectric leaves out: it creates no manifest provider, and a bound service
+     * connects only once its binder is registered.
+     */
+    private void installComponents(Application app) throws Exception {
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_SERVICES | PackageManager.GET_PROVIDERS);
+        for (ProviderInfo provider : info.providers == null ? new ProviderInfo[0] : info.providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class))
+                    .create(provider.authority);
+        }
+        for (ServiceInfo service : info.services == null ? new ServiceInfo[0] : info.services) {
+            Class<? extends Service> cls = Class.forName(service.name).asSubclass(Service.class);
             Intent intent = new Intent(app, cls);
-            Service service = Robolectric.buildService(cls, intent).create().get();
-            shadowOf(app).setComponentNameAndServiceForBindService(
-                    new ComponentName(app, cls), service.onBind(intent));
+            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, cls),
+                    Robolectric.buildService(cls, intent).create().get().onBind(intent));
         }
     }
 
