@@ -50,7 +50,6 @@ public class N_3dframeeditorTest {
         new BaseStickerModel("a.png", "hearts", 1, "/none/a.png").save();
         new BaseStickerModel("b.png", "hearts", 1, "/none/b.png").save();
         new BaseStickerModel("c.png", "stars", 1, "/none/c.png").save();
-        N_3dframeeditor.mSrcBitmaps = null;
     }
 
     /** A 40x30 bitmap whose left half is left and right half is right. */
@@ -92,6 +91,7 @@ public class N_3dframeeditorTest {
         Intent open = shadowOf(selector).getNextStartedActivityForResult().intent;
         assertEquals(N_3dframeeditor.class.getName(), open.getComponent().getClassName());
         assertEquals(count, open.getStringArrayListExtra("uris").size());
+        N_3dframeeditor.mSrcBitmaps = null;
         N_3dframeeditor editor = Robolectric.buildActivity(N_3dframeeditor.class, open).setup().get();
         for (int i = 0; i < 500 && N_3dframeeditor.mSrcBitmaps == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
