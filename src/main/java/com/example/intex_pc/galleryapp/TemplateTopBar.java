@@ -21,7 +21,6 @@ public class TemplateTopBar extends LinearLayout {
     }
 
     private OnTemplateTopBarListener listener;
-    private View back, store, share;
 
     public TemplateTopBar(Context context) {
         this(context, null);
@@ -31,24 +30,13 @@ public class TemplateTopBar extends LinearLayout {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         LayoutInflater.from(context).inflate(R.layout.template_top_bar, this, true);
-        back = findViewById(R.id.top_back);
-        store = findViewById(R.id.top_store);
-        share = findViewById(R.id.top_share);
-        back.setOnClickListener(new ItemClick(TemplateTopBarType.TOP_BACK));
-        store.setOnClickListener(new ItemClick(TemplateTopBarType.TOP_STORE));
-        share.setOnClickListener(new ItemClick(TemplateTopBarType.TOP_SHARE));
+        findViewById(R.id.top_back).setOnClickListener(new ItemClick(TemplateTopBarType.TOP_BACK));
+        findViewById(R.id.top_store).setOnClickListener(new ItemClick(TemplateTopBarType.TOP_STORE));
+        findViewById(R.id.top_share).setOnClickListener(new ItemClick(TemplateTopBarType.TOP_SHARE));
     }
 
     public void setOnTemplateTopBarListener(OnTemplateTopBarListener listener) {
         this.listener = listener;
-    }
-
-    @Override
-    public void setEnabled(boolean enabled) {
-        super.setEnabled(enabled);
-        back.setEnabled(enabled);
-        store.setEnabled(enabled);
-        share.setEnabled(enabled);
     }
 
     private class ItemClick implements OnClickListener {
@@ -60,7 +48,7 @@ public class TemplateTopBar extends LinearLayout {
 
         @Override
         public void onClick(View v) {
-            if (listener != null) {
+            if (listener != null && isEnabled()) {
                 listener.onTopItemClick(type);
             }
         }
