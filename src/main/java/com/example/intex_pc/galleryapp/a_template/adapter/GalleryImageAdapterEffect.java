@@ -3,6 +3,7 @@ package com.example.intex_pc.galleryapp.a_template.adapter;
 import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,10 +50,8 @@ public class GalleryImageAdapterEffect extends BaseAdapter {
         ImageView image = (ImageView) view.findViewById(R.id.n_itemimage);
         String item = items[position];
         if (item.startsWith("#")) {
-            image.setImageDrawable(null);
-            image.setBackgroundColor(Color.parseColor(item));
+            image.setImageDrawable(new ColorDrawable(Color.parseColor(item)));
         } else {
-            image.setBackgroundColor(Color.TRANSPARENT);
             try (InputStream in = context.getAssets().open(item)) {
                 image.setImageBitmap(BitmapFactory.decodeStream(in));
             } catch (IOException e) {
