@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class RunApp {
     private final Deque<Activity> stack = new ArrayDeque<>();
-    private final Deque<Intent> startIntents = new ArrayDeque<>();
+    private final Deque<ShadowActivity.IntentForResult> startedFor = new ArrayDeque<>();
     private final Deque<File> picks = new ArrayDeque<>();
 
     public static void main(String[] args) {
@@ -83,7 +83,7 @@ public class RunApp {
             System.out.println("port " + port + " in use: using the content server already running there");
         }
         try {
-            start(new Intent(app, MainActivity.class), null);
+            start(new ShadowActivity.IntentForResult(new Intent(app, MainActivity.class), -1, null));
             for (String tap : split(System.getProperty("taps"))) {
                 tap(tap);
             }
@@ -112,10 +112,10 @@ public class RunApp {
         }
     }
 
-    private void start(Intent intent, Intent startedFor) throws Exception {
-        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        stack.push(Robolectric.buildActivity(cls, intent).setup().get());
-        startIntents.push(startedFor == null ? new Intent() : startedFor);
+    private void start(ShadowActivity.IntentForResult started) throws Exception {
+        Class<? extends Activity> cls = Class.forName(started.intent.getComponent().getClassName()).asSubclass(Activity.class);
+        stack.push(Robolectric.buildActivity(cls, started.intent).setup().get());
+        startedFor.push(started);
         follow();
     }
 
@@ -165,17 +165,19 @@ public class RunApp {
                     shadowOf(top).receiveResult(next.intent, Activity.RESULT_OK, picked(next.intent));
                 } else if (next.intent.getComponent() != null) {
                     System.out.println("start " + next.intent.getComponent().getShortClassName());
-                    start(next.intent, next.intent);
+                    start(next);
                 } else {
                     System.out.println("not followed: " + next.intent);
                 }
             } else if (top.isFinishing() && stack.size() > 1) {
                 moved = true;
                 stack.pop();
-                Intent startedFor = startIntents.pop();
+                ShadowActivity.IntentForResult started = startedFor.pop();
                 System.out.println("finished " + top.getClass().getSimpleName());
-                ShadowActivity finished = shadowOf(top);
-                shadowOf(stack.peek()).receiveResult(startedFor, finished.getResultCode(), finished.getResultIntent());
+                if (started.requestCode >= 0) {
+                    ShadowActivity finished = shadowOf(top);
+                    shadowOf(stack.peek()).receiveResult(started.intent, finished.getResultCode(), finished.getResultIntent());
+                }
             }
         }
     }
