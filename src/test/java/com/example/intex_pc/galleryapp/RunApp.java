@@ -99,10 +99,10 @@ public class RunApp {
      */
     private void installComponents(Application app) throws Exception {
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
-                PackageManager.GET_SERVICES | PackageManager.GET_PROVIDERS);
+                PackageManager.GET_SERVICES | PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
         for (ProviderInfo provider : info.providers == null ? new ProviderInfo[0] : info.providers) {
             Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class))
-                    .create(provider.authority);
+                    .create(provider);
         }
         for (ServiceInfo service : info.services == null ? new ServiceInfo[0] : info.services) {
             Class<? extends Service> cls = Class.forName(service.name).asSubclass(Service.class);
