@@ -85,7 +85,8 @@ public class MainActivityTest {
     @Test
     public void templateResultUnzipsItAndOpensTheTemplateSelector() throws Exception {
         MainActivity activity = start();
-        File zip = TestContent.templateZip();
+        // a template zip as the template store hands it back (the content server's)
+        File zip = new File("stubs/content/aani-collage/template/classic.zip").getAbsoluteFile();
         String base = zip.getName().split("\\.")[0];
         Constant.templateModel = null;
         activity.findViewById(R.id.collageTemplate).performClick();
