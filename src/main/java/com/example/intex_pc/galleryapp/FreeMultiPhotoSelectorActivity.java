@@ -1,6 +1,7 @@
 package com.example.intex_pc.galleryapp;
 
-import android.support.v7.app.AppCompatActivity;
-
-public class FreeMultiPhotoSelectorActivity extends AppCompatActivity {
+/**
+ * The scrapbook tile's selector: the photos go to N_3dframeeditor.
+ */
+public class FreeMultiPhotoSelectorActivity extends N_FreeMultiPhotoSelectorActivity {
 }

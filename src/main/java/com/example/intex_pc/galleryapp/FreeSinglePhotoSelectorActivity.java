@@ -1,6 +1,12 @@
 package com.example.intex_pc.galleryapp;
 
-import android.support.v7.app.AppCompatActivity;
+/**
+ * The single-photo tile's selector (Constant.isSingle): one photo goes to N_3dframeeditor.
+ */
+public class FreeSinglePhotoSelectorActivity extends N_FreeMultiPhotoSelectorActivity {
 
-public class FreeSinglePhotoSelectorActivity extends AppCompatActivity {
+    @Override
+    protected int getMaxCount() {
+        return 1;
+    }
 }

@@ -1,6 +1,10 @@
 package com.example.intex_pc.galleryapp.a_template;
 
-import android.support.v7.app.AppCompatActivity;
+import com.example.intex_pc.galleryapp.N_FreeMultiPhotoSelectorActivity;
 
-public class CollagePhotoSelector_new extends AppCompatActivity {
+/**
+ * The selector opened after a template is picked (Constant.templateModel set): the photos go to
+ * N_3dframeeditor.
+ */
+public class CollagePhotoSelector_new extends N_FreeMultiPhotoSelectorActivity {
 }

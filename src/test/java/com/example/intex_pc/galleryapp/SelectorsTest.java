@@ -1,0 +1,90 @@
+package com.example.intex_pc.galleryapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Looper;
+
+import com.example.intex_pc.galleryapp.a_template.CollagePhotoSelector_new;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The home tiles' photo selectors: each one, from MainActivity, reaches its editor with the picked photos. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SelectorsTest {
+
+    static final int[] COLORS = {Color.RED, Color.GREEN};
+
+    /** MainActivity after a click on tile, and the activity that click opened. */
+    static Activity clickTile(int tile) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(tile).performClick();
+        return open(shadowOf(main).getNextStartedActivity());
+    }
+
+    static Activity open(Intent intent) {
+        try {
+            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Answers the selector's pick with count photo files and returns the intent it sends on. */
+    static Intent pick(Activity selector, int count) throws Exception {
+        Intent pick = shadowOf(selector).getNextStartedActivityForResult().intent;
+        ClipData clip = ClipData.newRawUri("photos", N_3dframeeditorTest.photo("s0", COLORS[0]));
+        for (int i = 1; i < count; i++) {
+            clip.addItem(new ClipData.Item(N_3dframeeditorTest.photo("s" + i, COLORS[i])));
+        }
+        Intent result = new Intent();
+        result.setClipData(clip);
+        shadowOf(selector).receiveResult(pick, Activity.RESULT_OK, result);
+        return shadowOf(selector).getNextStartedActivityForResult().intent;
+    }
+
+    /** Opens N_3dframeeditor on intent and checks that its slots show the given colours. */
+    static void assert3dEditorShows(Intent intent, int... colors) throws Exception {
+        assertEquals(N_3dframeeditor.class.getName(), intent.getComponent().getClassName());
+        N_3dframeeditor.mSrcBitmaps = null;
+        Activity editor = open(intent);
+        for (int i = 0; i < 500 && N_3dframeeditor.mSrcBitmaps == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(colors.length, N_3dframeeditorTest.template(editor).getChildCount());
+        for (int k = 0; k < colors.length; k++) {
+            assertEquals(colors[k], N_3dframeeditorTest.centre(N_3dframeeditorTest.slot(editor, colors.length == 1 ? 0 : k + 1)));
+        }
+    }
+
+    @Test
+    public void collageScrapbookAndSingleTilesOpenThe3dEditor() throws Exception {
+        assert3dEditorShows(pick(clickTile(R.id.collage), 2), COLORS);
+        assert3dEditorShows(pick(clickTile(R.id.scapbook), 2), COLORS);
+        assert3dEditorShows(pick(clickTile(R.id.single), 2), COLORS[0]);
+    }
+
+    @Test
+    public void templateSelectorOpensThe3dEditor() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.collageTemplate).performClick();
+        Intent store = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(store, Activity.RESULT_OK, new Intent().putExtra("data", TestContent.templateZip().getAbsolutePath()));
+        Activity selector = open(shadowOf(main).getNextStartedActivity());
+        assertEquals(CollagePhotoSelector_new.class, selector.getClass());
+        assert3dEditorShows(pick(selector, 1), COLORS[0]);
+    }
+}
