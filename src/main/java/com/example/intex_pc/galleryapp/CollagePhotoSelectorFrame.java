@@ -1,6 +1,7 @@
 package com.example.intex_pc.galleryapp;
 
-import android.support.v7.app.AppCompatActivity;
-
-public class CollagePhotoSelectorFrame extends AppCompatActivity {
+/**
+ * The frame tile's selector (Constant.isFrame): the photos go to N_uniqframeeditor.
+ */
+public class CollagePhotoSelectorFrame extends N_UniqMultiPhotoSelectorActivity {
 }

@@ -55,10 +55,16 @@ public class SelectorsTest {
 
     /** Opens N_3dframeeditor on intent and checks that its slots show the given colours. */
     static void assert3dEditorShows(Intent intent, int... colors) throws Exception {
-        assertEquals(N_3dframeeditor.class.getName(), intent.getComponent().getClassName());
-        N_3dframeeditor.mSrcBitmaps = null;
+        assertEditorShows(N_3dframeeditor.class, intent, colors);
+    }
+
+    /** Opens editor (N_3dframeeditor or N_uniqframeeditor) on intent, waits for its photos, checks its slots' colours. */
+    static void assertEditorShows(Class<? extends Activity> editorClass, Intent intent, int... colors) throws Exception {
+        assertEquals(editorClass.getName(), intent.getComponent().getClassName());
+        java.lang.reflect.Field photos = editorClass.getField("mSrcBitmaps");
+        photos.set(null, null);
         Activity editor = open(intent);
-        for (int i = 0; i < 500 && N_3dframeeditor.mSrcBitmaps == null; i++) {
+        for (int i = 0; i < 500 && photos.get(null) == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
@@ -74,6 +80,11 @@ public class SelectorsTest {
         assert3dEditorShows(pick(clickTile(R.id.collage), 2), COLORS);
         assert3dEditorShows(pick(clickTile(R.id.scapbook), 2), COLORS);
         assert3dEditorShows(pick(clickTile(R.id.single), 2), COLORS[0]);
+    }
+
+    @Test
+    public void frameTileOpensTheUniqEditor() throws Exception {
+        assertEditorShows(N_uniqframeeditor.class, pick(clickTile(R.id.frame), 2), COLORS);
     }
 
     @Test
