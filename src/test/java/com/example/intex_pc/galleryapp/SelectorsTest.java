@@ -17,6 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import sollebex.nikunj.nikssmanager2.ui.lense.LenseManagerActivity;
+
 /** The home tiles' photo selectors: each one, from MainActivity, reaches its editor with the picked photos. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -85,6 +87,22 @@ public class SelectorsTest {
     @Test
     public void frameTileOpensTheUniqEditor() throws Exception {
         assertEditorShows(N_uniqframeeditor.class, pick(clickTile(R.id.frame), 2), COLORS);
+    }
+
+    @Test
+    public void lensTileOpensTheLensStoreAndThe3dEditorOnTheBlendedPhoto() throws Exception {
+        Activity selector = clickTile(R.id.lens);
+        Intent store = pick(selector, 1);
+        assertEquals(LenseManagerActivity.class.getName(), store.getComponent().getClassName());
+        String lens = N_3dframeeditorTest.photo("lens", Color.rgb(0, 0x80, 0)).getPath();
+        shadowOf(selector).clearNextStartedActivities();
+        shadowOf(selector).receiveResult(store, Activity.RESULT_OK, new Intent().putExtra("data", lens));
+        for (int i = 0; i < 500 && shadowOf(selector).peekNextStartedActivityForResult() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        // screen blend: 1 - (1 - a)(1 - b) per channel
+        assert3dEditorShows(shadowOf(selector).getNextStartedActivityForResult().intent, Color.rgb(0xFF, 0x80, 0));
     }
 
     @Test
