@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
 
+import java.io.File;
+
 import com.example.intex_pc.galleryapp.a_template.CollagePhotoSelector_new;
 
 import org.junit.Test;
@@ -111,7 +113,8 @@ public class SelectorsTest {
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.collageTemplate).performClick();
         Intent store = shadowOf(main).getNextStartedActivityForResult().intent;
-        shadowOf(main).receiveResult(store, Activity.RESULT_OK, new Intent().putExtra("data", TestContent.templateZip().getAbsolutePath()));
+        String zip = new File("stubs/content/aani-collage/template/classic.zip").getAbsolutePath();
+        shadowOf(main).receiveResult(store, Activity.RESULT_OK, new Intent().putExtra("data", zip));
         Activity selector = open(shadowOf(main).getNextStartedActivity());
         assertEquals(CollagePhotoSelector_new.class, selector.getClass());
         assert3dEditorShows(pick(selector, 1), COLORS[0]);
