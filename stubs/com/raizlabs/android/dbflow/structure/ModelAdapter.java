@@ -1,7 +1,8 @@
 /*
  * Stand-in for DBFlow's com.raizlabs.android.dbflow.structure.ModelAdapter (DBFlow 4.x). Instead of
- * generated per-column code, it maps the model's declared instance fields (String, int or long)
- * to columns of the same name; the field "id" is the autoincrement primary key.
+ * generated per-column code, it maps the instance fields (String, int or long) declared by the model
+ * and its superclasses up to BaseModel to columns of the same name; the field "id" is the
+ * autoincrement primary key.
  */
 package com.raizlabs.android.dbflow.structure;
 
@@ -26,15 +27,17 @@ public abstract class ModelAdapter<T> {
     protected ModelAdapter(DatabaseDefinition databaseDefinition, Class<T> modelClass) {
         this.databaseDefinition = databaseDefinition;
         this.modelClass = modelClass;
-        for (Field field : modelClass.getDeclaredFields()) {
-            if (Modifier.isStatic(field.getModifiers())) {
-                continue;
-            }
-            field.setAccessible(true);
-            if (field.getName().equals("id")) {
-                id = field;
-            } else {
-                columns.add(field);
+        for (Class<?> type = modelClass; type != BaseModel.class; type = type.getSuperclass()) {
+            for (Field field : type.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers())) {
+                    continue;
+                }
+                field.setAccessible(true);
+                if (field.getName().equals("id")) {
+                    id = field;
+                } else {
+                    columns.add(field);
+                }
             }
         }
     }

@@ -1,47 +1,14 @@
 package sollebex.nikunj.nikssmanager2.model;
 
-import com.raizlabs.android.dbflow.structure.BaseModel;
-
 /**
- * A sticker of the online catalogue: file name, category, S3 key ("<folder>/<category>/<file>"),
- * lock (1 = locked behind a rewarded video) and the presigned URL of the thumbnail.
+ * A sticker of the online catalogue (see ThumbModel).
  */
-public class ThumbStickerModel extends BaseModel {
-
-    long id;
-    String name;
-    String cat_name;
-    String key;
-    int lock;
-    String url;
+public class ThumbStickerModel extends ThumbModel {
 
     public ThumbStickerModel() {
     }
 
     public ThumbStickerModel(String name, String cat_name, String key, int lock) {
-        this.name = name;
-        this.cat_name = cat_name;
-        this.key = key;
-        this.lock = lock;
-    }
-
-    public String getCat_name() {
-        return cat_name;
-    }
-
-    public int getLock() {
-        return lock;
-    }
-
-    public String getUrl() {
-        return url;
-    }
-
-    public String getKey() {
-        return key;
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
+        super(name, cat_name, key, lock);
     }
 }
