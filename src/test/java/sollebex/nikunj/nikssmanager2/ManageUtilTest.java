@@ -7,10 +7,7 @@ import android.os.Looper;
 
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 
-import java.io.File;
-import java.net.BindException;
 import java.util.List;
-import java.util.ResourceBundle;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,6 +22,7 @@ import sollebex.nikunj.nikssmanager2.model.ThumbBGModel;
 import sollebex.nikunj.nikssmanager2.model.ThumbFrameModel;
 import sollebex.nikunj.nikssmanager2.model.ThumbStickerModel;
 import sollebex.nikunj.nikssmanager2.remote.NikssListner;
+import sollebex.nikunj.nikssmanager2.ui.Stores;
 
 /** The catalogue refreshes against the content server (stubs/content) on the configured port. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,22 +42,6 @@ public class ManageUtilTest {
         }
     };
 
-    /** Waits (bounded) while another test run on this machine holds the port. */
-    private static void startServer() throws Exception {
-        long end = System.currentTimeMillis() + 120000;
-        while (true) {
-            try {
-                ContentServer.start(Integer.parseInt(ResourceBundle.getBundle("content_server").getString("port")), new File("stubs/content"));
-                return;
-            } catch (BindException e) {
-                if (System.currentTimeMillis() > end) {
-                    throw e;
-                }
-                Thread.sleep(200);
-            }
-        }
-    }
-
     @After
     public void stopServer() {
         ContentServer.stop();
@@ -77,7 +59,7 @@ public class ManageUtilTest {
 
     @Test
     public void templateRefreshReplacesTheTableWithTheServersIndex() throws Exception {
-        startServer();
+        Stores.startServer();
         new BaseTemplateModel().save();
         manageUtil.getTemplateDirectoryList(listener);
         assertEquals("complete", awaitOutcome());
@@ -89,7 +71,7 @@ public class ManageUtilTest {
 
     @Test
     public void lensRefreshFillsItsTable() throws Exception {
-        startServer();
+        Stores.startServer();
         manageUtil.getLenseDirectoryList(listener);
         assertEquals("complete", awaitOutcome());
         List<BaseLenseResponse> lenses = SQLite.select().from(BaseLenseResponse.class).queryList();
@@ -99,7 +81,7 @@ public class ManageUtilTest {
 
     @Test
     public void stickerRefreshStoresOneThumbPerFileWithItsKey() throws Exception {
-        startServer();
+        Stores.startServer();
         manageUtil.getStickerDirectorylist(listener);
         assertEquals("complete", awaitOutcome());
         List<ThumbStickerModel> thumbs = SQLite.select().from(ThumbStickerModel.class).queryList();
@@ -110,7 +92,7 @@ public class ManageUtilTest {
 
     @Test
     public void frameRefreshStoresOneThumbPerFile() throws Exception {
-        startServer();
+        Stores.startServer();
         manageUtil.getFrameDirectorylist(listener);
         assertEquals("complete", awaitOutcome());
         List<ThumbFrameModel> thumbs = SQLite.select().from(ThumbFrameModel.class).queryList();
@@ -120,7 +102,7 @@ public class ManageUtilTest {
 
     @Test
     public void backgroundRefreshStoresOneThumbPerFile() throws Exception {
-        startServer();
+        Stores.startServer();
         manageUtil.getBackgroundDirectorylist(listener);
         assertEquals("complete", awaitOutcome());
         List<ThumbBGModel> thumbs = SQLite.select().from(ThumbBGModel.class).queryList();
@@ -130,7 +112,7 @@ public class ManageUtilTest {
 
     @Test
     public void withTheServerDownARefreshFailsAndKeepsTheTable() throws Exception {
-        startServer(); // only to be sure no other run holds the port
+        Stores.startServer(); // only to be sure no other run holds the port
         ContentServer.stop();
         new ThumbStickerModel("old.png", "Old", "sticker/Old/old.png", 0).save();
         manageUtil.getStickerDirectorylist(listener);

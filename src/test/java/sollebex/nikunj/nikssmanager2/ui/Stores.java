@@ -35,17 +35,14 @@ import sollebex.nikunj.nikssmanager2.R;
 public final class Stores {
     private static IBinder fileDownloadService;
 
-    /**
-     * Starts the content server on its configured port and does the host's part for the
-     * libraries: creates Picasso's provider and connects FileDownloader's service.
-     */
-    public static void setUp() throws Exception {
+    /** Starts the content server on its configured port. */
+    public static void startServer() throws Exception {
         int port = Integer.parseInt(ResourceBundle.getBundle("content_server").getString("port"));
         // Other builds on the same machine may hold the port for a while.
         for (int i = 0; ; i++) {
             try {
                 ContentServer.start(port, new File("stubs/content"));
-                break;
+                return;
             } catch (BindException e) {
                 if (i == 300) {
                     throw e;
@@ -53,6 +50,14 @@ public final class Stores {
                 Thread.sleep(200);
             }
         }
+    }
+
+    /**
+     * Starts the content server and does the host's part for the libraries: creates Picasso's
+     * provider and connects FileDownloader's service.
+     */
+    public static void setUp() throws Exception {
+        startServer();
         // Robolectric creates no manifest provider and connects a bound service only when its
         // binder is registered.
         Robolectric.buildContentProvider(PicassoProvider.class).create();
