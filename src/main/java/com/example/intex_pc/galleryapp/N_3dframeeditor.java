@@ -1469,7 +1469,7 @@ public class N_3dframeeditor extends AppCompatActivity implements View.OnClickLi
                         @Override
                         public void onClick(View view) {
                             reset();
-                            currentid = R.id.iv_Image1;
+                            currentid = R.id.iv_Image;
                             islastporter = false;
                             // Position 0 and islastporter false send the result of request 56 into
                             // mSrcBitmaps at index 0 and into touchImageView_final.
@@ -1502,7 +1502,7 @@ public class N_3dframeeditor extends AppCompatActivity implements View.OnClickLi
                     @Override
                     public void onClick(View view) {
                         reset();
-                        currentid = R.id.iv_Image1;
+                        currentid = R.id.iv_Image;
                         islastporter = false;
                         mSrcBitmapsposition = 0;
                         Bitmap bitmap = ((BitmapDrawable)touchImageView_1.getDrawable()).getBitmap();
@@ -1523,7 +1523,7 @@ public class N_3dframeeditor extends AppCompatActivity implements View.OnClickLi
                     @Override
                     public void onClick(View view) {
                         reset();
-                        currentid = R.id.iv_Image1;
+                        currentid = R.id.iv_Image;
                         islastporter = false;
                         mSrcBitmapsposition = 0;
                         Bitmap bitmap = ((BitmapDrawable)touchImageView_1.getDrawable()).getBitmap();
@@ -1543,7 +1543,7 @@ public class N_3dframeeditor extends AppCompatActivity implements View.OnClickLi
                     @Override
                     public void onClick(View view) {
                         reset();
-                        currentid = R.id.iv_Image1;
+                        currentid = R.id.iv_Image;
                         islastporter = false;
                         mSrcBitmapsposition = 0;
                         Bitmap bitmap = ((BitmapDrawable)touchImageView_1.getDrawable()).getBitmap();
@@ -1563,7 +1563,7 @@ public class N_3dframeeditor extends AppCompatActivity implements View.OnClickLi
                     @Override
                     public void onClick(View view) {
                         reset();
-                        currentid = R.id.iv_Image1;
+                        currentid = R.id.iv_Image;
                         islastporter = false;
                         mSrcBitmapsposition = 0;
                         Bitmap bitmap = ((BitmapDrawable)touchImageView_1.getDrawable()).getBitmap();
@@ -1584,7 +1584,7 @@ public class N_3dframeeditor extends AppCompatActivity implements View.OnClickLi
                         @Override
                         public void onClick(View view) {
                             reset();
-                            currentid = R.id.iv_Image1;
+                            currentid = R.id.iv_Image;
                             islastporter = false;
                             mSrcBitmapsposition = 0;
                             Bitmap bitmap = ((BitmapDrawable)touchImageView_1.getDrawable()).getBitmap();
@@ -1604,7 +1604,7 @@ public class N_3dframeeditor extends AppCompatActivity implements View.OnClickLi
                     @Override
                     public void onClick(View view) {
                         reset();
-                        currentid = R.id.iv_Image1;
+                        currentid = R.id.iv_Image;
                         islastporter = false;
                         mSrcBitmapsposition = 0;
                         Bitmap bitmap = ((BitmapDrawable)touchImageView_1.getDrawable()).getBitmap();
@@ -1625,7 +1625,7 @@ public class N_3dframeeditor extends AppCompatActivity implements View.OnClickLi
                     @Override
                     public void onClick(View view) {
                         reset();
-                        currentid = R.id.iv_Image1;
+                        currentid = R.id.iv_Image;
                         islastporter = false;
                         mSrcBitmapsposition = 0;
                         Bitmap bitmap = ((BitmapDrawable)touchImageView_1.getDrawable()).getBitmap();
@@ -1647,7 +1647,7 @@ public class N_3dframeeditor extends AppCompatActivity implements View.OnClickLi
                         @Override
                         public void onClick(View view) {
                             reset();
-                            currentid = R.id.iv_Image1;
+                            currentid = R.id.iv_Image;
                             islastporter = false;
                             mSrcBitmapsposition = 0;
                             Bitmap bitmap = ((BitmapDrawable)touchImageView_1.getDrawable()).getBitmap();
@@ -1669,7 +1669,7 @@ public class N_3dframeeditor extends AppCompatActivity implements View.OnClickLi
                     @Override
                     public void onClick(View view) {
                         reset();
-                        currentid = R.id.iv_Image1;
+                        currentid = R.id.iv_Image;
                         islastporter = false;
                         mSrcBitmapsposition = 0;
                         Bitmap bitmap = ((BitmapDrawable)touchImageView_1.getDrawable()).getBitmap();
@@ -1691,7 +1691,7 @@ public class N_3dframeeditor extends AppCompatActivity implements View.OnClickLi
                         @Override
                         public void onClick(View view) {
                             reset();
-                            currentid = R.id.iv_Image1;
+                            currentid = R.id.iv_Image;
                             islastporter = false;
                             mSrcBitmapsposition = 0;
                             Bitmap bitmap = ((BitmapDrawable)touchImageView_1.getDrawable()).getBitmap();
@@ -1712,7 +1712,7 @@ public class N_3dframeeditor extends AppCompatActivity implements View.OnClickLi
                     @Override
                     public void onClick(View view) {
                         reset();
-                        currentid = R.id.iv_Image1;
+                        currentid = R.id.iv_Image;
                         islastporter = false;
                         mSrcBitmapsposition = 0;
                         Bitmap bitmap = ((BitmapDrawable)touchImageView_1.getDrawable()).getBitmap();
@@ -1733,7 +1733,7 @@ public class N_3dframeeditor extends AppCompatActivity implements View.OnClickLi
                     @Override
                     public void onClick(View view) {
                         reset();
-                        currentid = R.id.iv_Image1;
+                        currentid = R.id.iv_Image;
                         islastporter = false;
                         mSrcBitmapsposition = 0;
                         Bitmap bitmap = ((BitmapDrawable)touchImageView_1.getDrawable()).getBitmap();
@@ -1755,7 +1755,7 @@ public class N_3dframeeditor extends AppCompatActivity implements View.OnClickLi
                     @Override
                     public void onClick(View view) {
                         reset();
-                        currentid = R.id.iv_Image1;
+                        currentid = R.id.iv_Image;
                         islastporter = false;
                         mSrcBitmapsposition = 0;
                         Bitmap bitmap = ((BitmapDrawable)touchImageView_1.getDrawable()).getBitmap();
@@ -1775,7 +1775,7 @@ public class N_3dframeeditor extends AppCompatActivity implements View.OnClickLi
                         @Override
                         public void onClick(View view) {
                             reset();
-                            currentid = R.id.iv_Image1;
+                            currentid = R.id.iv_Image;
                             islastporter = false;
                             mSrcBitmapsposition = 0;
                             Bitmap bitmap = ((BitmapDrawable)touchImageView_1.getDrawable()).getBitmap();
@@ -19231,9 +19231,7 @@ public class N_3dframeeditor extends AppCompatActivity implements View.OnClickLi
 
                                 // reset() runs first, before the tap state is written.
                                 reset();
-                                // Records iv_Image1 as the slot id, although the view in this
-                                // branch is iv_Image.
-                                currentid = R.id.iv_Image1;
+                                currentid = R.id.iv_Image;
                                 // The single slot is a TouchImageView_3, so the last tap is marked
                                 // as not a porter slot.
                                 islastporter = false;

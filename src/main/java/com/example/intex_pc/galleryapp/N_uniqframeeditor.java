@@ -1447,7 +1447,7 @@ public class N_uniqframeeditor extends AppCompatActivity implements View.OnClick
                     @Override
                     public void onClick(View v) {
                         reset();
-                        currentid = R.id.iv_Image1;
+                        currentid = R.id.iv_Image;
                         islastporter = false;
                         mSrcBitmapsposition=0;
                         // Assumes the view's drawable is a BitmapDrawable. The bitmap reaches the
@@ -1471,7 +1471,7 @@ public class N_uniqframeeditor extends AppCompatActivity implements View.OnClick
                     @Override
                     public void onClick(View v) {
                         reset();
-                        currentid = R.id.iv_Image1;
+                        currentid = R.id.iv_Image;
                         islastporter = false;
                         mSrcBitmapsposition=0;
                         Bitmap ed = ((BitmapDrawable) touchImageView_1.getDrawable()).getBitmap();
@@ -1493,7 +1493,7 @@ public class N_uniqframeeditor extends AppCompatActivity implements View.OnClick
                     @Override
                     public void onClick(View v) {
                         reset();
-                        currentid = R.id.iv_Image1;
+                        currentid = R.id.iv_Image;
                         islastporter = false;
                         mSrcBitmapsposition=0;
                         Bitmap ed = ((BitmapDrawable) touchImageView_1.getDrawable()).getBitmap();
@@ -19460,7 +19460,7 @@ public class N_uniqframeeditor extends AppCompatActivity implements View.OnClick
                                 // first, records the tapped slot, updates the tap history, and
                                 // then starts the editor with that slot's bitmap.
                                 reset();
-                                currentid = R.id.iv_Image1;
+                                currentid = R.id.iv_Image;
                                 islastporter = false;
                                 mSrcBitmapsposition = 0;
                                 // Reads the bitmap the slot shows right now. The cast requires a

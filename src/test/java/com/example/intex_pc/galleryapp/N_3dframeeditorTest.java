@@ -1,6 +1,7 @@
 package com.example.intex_pc.galleryapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -183,6 +184,19 @@ public class N_3dframeeditorTest {
         shadowOf(editor).receiveResult(open.intent, Activity.RESULT_OK, null);
         assertEquals(out, ((BitmapDrawable) slot(editor, 2).getDrawable()).getBitmap());
         assertEquals(out, N_3dframeeditor.mSrcBitmaps.get(1));
+    }
+
+    @Test
+    public void changePhotoReplacesTheTappedSlotOfAOnePhotoCollage() throws Exception {
+        N_3dframeeditor editor = openEditor(1);
+        Bitmap shown = ((BitmapDrawable) slot(editor, 0).getDrawable()).getBitmap();
+        slot(editor, 0).performClick();
+        shadowOf(editor).getNextStartedActivityForResult();
+        editor.findViewById(R.id.changePhoto).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(12345, pick.requestCode);
+        shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo("new", Color.GREEN)));
+        assertNotSame(shown, ((BitmapDrawable) slot(editor, 0).getDrawable()).getBitmap());
     }
 
     @Test
