@@ -1,3 +1,14 @@
+/*
+ * Stand-in for the S3 storage (buckets "example-bucket" and "aani-collage") that the content
+ * stores download their catalogue index JSON files, zips, thumbnails, templates and lens files
+ * from. It serves the files of a content folder under path-style URLs /<bucket>/<key>
+ * (folder/<bucket>/<key>), ignores the presigning query string and answers 404 for
+ * anything it lacks. It listens on 127.0.0.1 only.
+ *
+ * Start from code with start(port, folder) and stop(); from a shell with
+ * java -cp target/classes contentserver.ContentServer [port] [folder]
+ * (defaults: the port in content_server.properties and stubs/content).
+ */
 package contentserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -11,17 +22,6 @@ import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.ResourceBundle;
 
-/**
- * Stand-in for the S3 storage (buckets "example-bucket" and "aani-collage") that the content
- * stores download their catalogue index JSON files, zips, thumbnails, templates and lens files
- * from. It serves the files of a content folder under path-style URLs /&lt;bucket&gt;/&lt;key&gt;
- * (folder/&lt;bucket&gt;/&lt;key&gt;), ignores the presigning query string and answers 404 for
- * anything it lacks. It listens on 127.0.0.1 only.
- *
- * Start from code with start(port, folder) and stop(); from a shell with
- * java -cp target/classes contentserver.ContentServer [port] [folder]
- * (defaults: the port in content_server.properties and stubs/content).
- */
 public class ContentServer {
     private static HttpServer server;
 

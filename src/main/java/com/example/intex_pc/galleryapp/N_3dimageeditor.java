@@ -11,7 +11,7 @@ import android.widget.ImageView;
  * Edits the photo of one collage slot: N_3dframeeditor hands it over in its static editedBitmap,
  * the user turns it by quarter turns and mirrors it, and Done puts the result into the static
  * finalimg and returns RESULT_OK. Back returns RESULT_CANCELED and leaves finalimg alone.
- * N_uniqimageeditor reuses this screen through getSourceBitmap() and setFinalImage(Bitmap).
+ * N_uniqimageeditor reuses this screen through getSourceBitmap().
  */
 public class N_3dimageeditor extends AppCompatActivity implements View.OnClickListener {
 
@@ -38,11 +38,6 @@ public class N_3dimageeditor extends AppCompatActivity implements View.OnClickLi
         return N_3dframeeditor.editedBitmap;
     }
 
-    /** Where the editor that started this screen reads the result. */
-    protected void setFinalImage(Bitmap result) {
-        finalimg = result;
-    }
-
     @Override
     public void onClick(View v) {
         Matrix matrix = new Matrix();
@@ -51,7 +46,7 @@ public class N_3dimageeditor extends AppCompatActivity implements View.OnClickLi
                 finish();
                 return;
             case R.id.iv_edit_done:
-                setFinalImage(bitmap);
+                finalimg = bitmap;
                 setResult(RESULT_OK);
                 finish();
                 return;

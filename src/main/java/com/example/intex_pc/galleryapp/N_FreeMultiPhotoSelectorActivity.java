@@ -49,7 +49,7 @@ public class N_FreeMultiPhotoSelectorActivity extends AppCompatActivity {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("image/*");
         intent.addCategory(Intent.CATEGORY_OPENABLE);
-        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, getMaxCount() > 1);
         startActivityForResult(intent, PICK_PHOTOS);
     }
 

@@ -33,6 +33,11 @@ public class N_LencePhotoSelecterActivity extends N_FreeMultiPhotoSelectorActivi
     private Uri photo;
 
     @Override
+    protected int getMaxCount() {
+        return 1;
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == PICK_PHOTOS && resultCode == RESULT_OK && data != null
                 && (data.getClipData() != null || data.getData() != null)) {

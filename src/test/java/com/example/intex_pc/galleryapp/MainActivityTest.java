@@ -2,7 +2,6 @@ package com.example.intex_pc.galleryapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,10 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import com.example.intex_pc.galleryapp.a_template.CollagePhotoSelector_new;
-import com.example.intex_pc.galleryapp.util.Constant;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
-import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +23,6 @@ import sollebex.nikunj.nikssmanager2.model.BaseBGModel;
 import sollebex.nikunj.nikssmanager2.model.BaseFrameModel;
 import sollebex.nikunj.nikssmanager2.model.BaseStickerModel;
 import sollebex.nikunj.nikssmanager2.model.DownloadedLenseResponse;
-import sollebex.nikunj.nikssmanager2.ui.template.TemplateManagerActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -80,28 +75,6 @@ public class MainActivityTest {
         assertNotSame(privacy, exit);
         assertTrue(exit.isShowing());
         assertFalse(activity.isFinishing());
-    }
-
-    @Test
-    public void templateResultUnzipsItAndOpensTheTemplateSelector() throws Exception {
-        MainActivity activity = start();
-        // a template zip as the template store hands it back (the content server's)
-        File zip = new File("stubs/content/aani-collage/template/classic.zip").getAbsoluteFile();
-        String base = zip.getName().split("\\.")[0];
-        Constant.templateModel = null;
-        activity.findViewById(R.id.collageTemplate).performClick();
-        ShadowActivity.IntentForResult store = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(TemplateManagerActivity.class.getName(), store.intent.getComponent().getClassName());
-        assertEquals(10, store.requestCode);
-
-        shadowOf(activity).receiveResult(store.intent, Activity.RESULT_OK, new Intent().putExtra("data", zip.getAbsolutePath()));
-
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(CollagePhotoSelector_new.class.getName(), next.getComponent().getClassName());
-        assertNotNull(Constant.templateModel);
-        File dir = new File(activity.getExternalFilesDir(null), "template/" + base);
-        assertEquals(dir.getAbsolutePath() + File.separator, Constant.templatesPath);
-        assertTrue(new File(dir, "index.json").isFile());
     }
 
     @Test

@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
 
-import java.io.File;
-
 import com.example.intex_pc.galleryapp.a_template.CollagePhotoSelector_new;
 
 import org.junit.Test;
@@ -19,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import sollebex.nikunj.nikssmanager2.model.BaseStickerModel;
 import sollebex.nikunj.nikssmanager2.ui.lense.LenseManagerActivity;
 
 /** The home tiles' photo selectors: each one, from MainActivity, reaches its editor with the picked photos. */
@@ -109,14 +108,8 @@ public class SelectorsTest {
 
     @Test
     public void templateSelectorOpensThe3dEditor() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.collageTemplate).performClick();
-        Intent store = shadowOf(main).getNextStartedActivityForResult().intent;
-        String zip = new File("stubs/content/aani-collage/template/classic.zip").getAbsolutePath();
-        shadowOf(main).receiveResult(store, Activity.RESULT_OK, new Intent().putExtra("data", zip));
-        Activity selector = open(shadowOf(main).getNextStartedActivity());
-        assertEquals(CollagePhotoSelector_new.class, selector.getClass());
+        new BaseStickerModel("a.png", "hearts", 1, "/none/a.png").save(); // the editor opens the first category
+        Activity selector = Robolectric.buildActivity(CollagePhotoSelector_new.class).setup().get();
         assert3dEditorShows(pick(selector, 1), COLORS[0]);
     }
 }

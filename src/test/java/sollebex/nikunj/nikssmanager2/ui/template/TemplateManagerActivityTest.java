@@ -1,6 +1,8 @@
 package sollebex.nikunj.nikssmanager2.ui.template;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import com.example.intex_pc.galleryapp.MainActivity;
 import com.example.intex_pc.galleryapp.a_template.CollagePhotoSelector_new;
 import com.example.intex_pc.galleryapp.util.Constant;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 
 import sollebex.nikunj.nikssmanager2.R;
+import sollebex.nikunj.nikssmanager2.model.DownloadedTemplateModel;
 import sollebex.nikunj.nikssmanager2.ui.Stores;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +55,7 @@ public class TemplateManagerActivityTest {
         online.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_download).performClick();
         RecyclerView offline = Stores.list(store, TemplateOfflineFragment.class);
         Stores.waitFor(() -> offline.getChildCount() == 1);
+        assertTrue(new File(SQLite.select().from(DownloadedTemplateModel.class).querySingle().getDemoUrl_path()).isFile());
         offline.getChildAt(0).findViewById(R.id.lay_card).performClick();
 
         Intent result = shadowOf(store).getResultIntent();
@@ -59,5 +64,7 @@ public class TemplateManagerActivityTest {
         shadowOf(home).receiveResult(request.intent, Activity.RESULT_OK, result);
         assertEquals(CollagePhotoSelector_new.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertEquals(new File(home.getExternalFilesDir(null), "template/classic").getPath() + File.separator, Constant.templatesPath);
+        assertTrue(new File(Constant.templatesPath, "index.json").isFile());
+        assertNotNull(Constant.templateModel);
     }
 }
