@@ -270,7 +270,8 @@ public class StickerView extends FrameLayout {
                     }
                 }
                 invalidate();
-                return true;
+                // A touch on neither an icon nor a sticker goes on to the views below.
+                return currentIcon != null || handlingSticker != null;
             case MotionEvent.ACTION_MOVE:
                 if (currentIcon != null) {
                     currentIcon.onActionMove(this, event);

@@ -3,13 +3,19 @@ package sticker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.View;
+import android.widget.FrameLayout;
 
 import java.lang.reflect.Proxy;
 import java.util.Arrays;
@@ -19,6 +25,7 @@ import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -114,22 +121,20 @@ public class StickerViewTest {
     }
 
     @Test
-    public void deleteIconRemovesSticker() {
-        icon(0, new StickerIconEvent() {
-            public void onActionDown(StickerView stickerView, MotionEvent event) {
-            }
-
-            public void onActionMove(StickerView stickerView, MotionEvent event) {
-            }
-
-            public void onActionUp(StickerView stickerView, MotionEvent event) {
-                stickerView.removeCurrentSticker();
-            }
-        });
-        tap(150, 150);
-        assertNull(view.getCurrentSticker());
-        assertSame(sticker, calls.get("onStickerDeleted"));
-        tap(200, 200);
-        assertNull(view.getCurrentSticker());
+    public void touchBesideEveryStickerGoesToTheViewsBelow() {
+        FrameLayout parent = new FrameLayout(context);
+        View below = new View(context);
+        int[] clicks = new int[1];
+        below.setOnClickListener(v -> clicks[0]++);
+        parent.addView(below, 400, 400);
+        parent.addView(view, 400, 400);
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(parent);
+        shadowOf(Looper.getMainLooper()).idle();
+        parent.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        parent.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 20, 20, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, clicks[0]);
+        assertTrue(calls.containsKey("onStickerTouchedDown"));
+        assertNull(calls.get("onStickerTouchedDown"));
     }
 }

@@ -2,6 +2,7 @@ package com.example.intex_pc.galleryapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -200,14 +202,21 @@ public class N_3dframeeditorTest {
     }
 
     @Test
-    public void textFromTheTextPanelLandsOnTheStickerView() throws Exception {
+    public void textFromTheTextPanelLandsOnTheStickerViewAndItsDeleteIconRemovesIt() throws Exception {
         N_3dframeeditor editor = openEditor(1);
         editor.findViewById(R.id.ly_text).performClick();
         ((EditText) editor.findViewById(R.id.edt_text)).setText("Hello");
         editor.findViewById(R.id.txtDone).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         sticker.StickerView stickers = (sticker.StickerView) editor.findViewById(R.id.img_facial);
-        assertEquals("Hello", ((TextSticker) stickers.getCurrentSticker()).getText());
+        TextSticker text = (TextSticker) stickers.getCurrentSticker();
+        assertEquals("Hello", text.getText());
+        // the editor's delete icon sits at the sticker's top-left corner
+        float[] corner = {0, 0};
+        text.getMatrix().mapPoints(corner);
+        stickers.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, corner[0], corner[1], 0));
+        stickers.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, corner[0], corner[1], 0));
+        assertNull(stickers.getCurrentSticker());
     }
 
     @Test
