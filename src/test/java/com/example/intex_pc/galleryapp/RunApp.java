@@ -202,8 +202,10 @@ public class RunApp {
     }
 
     private static void settle() throws InterruptedException {
+        // The looper's clock moves on with real time, so delayed messages (Picasso's batches,
+        // FileDownloader's events) are delivered too.
         for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
