@@ -190,7 +190,11 @@ public class N_3dframeeditorTest {
 
     @Test
     public void changePhotoReplacesTheTappedSlotOfAOnePhotoCollage() throws Exception {
-        N_3dframeeditor editor = openEditor(1);
+        assertChangePhotoReplacesTheTappedSlot(openEditor(1));
+    }
+
+    /** A one-photo editor: tap the slot, then Change photo; the picked photo goes into that slot. */
+    static void assertChangePhotoReplacesTheTappedSlot(Activity editor) throws Exception {
         Bitmap shown = ((BitmapDrawable) slot(editor, 0).getDrawable()).getBitmap();
         slot(editor, 0).performClick();
         shadowOf(editor).getNextStartedActivityForResult();

@@ -4,7 +4,6 @@ import static com.example.intex_pc.galleryapp.N_3dframeeditorTest.centre;
 import static com.example.intex_pc.galleryapp.N_3dframeeditorTest.halves;
 import static com.example.intex_pc.galleryapp.N_3dframeeditorTest.photo;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -151,15 +150,7 @@ public class N_uniqframeeditorTest {
 
     @Test
     public void changePhotoReplacesTheTappedSlotOfAOnePhotoFrame() throws Exception {
-        N_uniqframeeditor editor = openEditor(1);
-        Bitmap shown = ((BitmapDrawable) slot(editor, 0).getDrawable()).getBitmap();
-        slot(editor, 0).performClick();
-        shadowOf(editor).getNextStartedActivityForResult();
-        editor.findViewById(R.id.changePhoto).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
-        assertEquals(12345, pick.requestCode);
-        shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo("new", Color.GREEN)));
-        assertNotSame(shown, ((BitmapDrawable) slot(editor, 0).getDrawable()).getBitmap());
+        N_3dframeeditorTest.assertChangePhotoReplacesTheTappedSlot(openEditor(1));
     }
 
     @Test
