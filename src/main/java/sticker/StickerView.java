@@ -56,10 +56,6 @@ public class StickerView extends FrameLayout {
     private long lastClickTime;
     private Sticker lastClickedSticker;
 
-    public StickerView(Context context) {
-        this(context, null);
-    }
-
     public StickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         iconRadius = BitmapStickerIcon.RADIUS_DP * getResources().getDisplayMetrics().density;

@@ -39,7 +39,7 @@ public class StickerViewTest {
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        view = new StickerView(context);
+        view = new StickerView(context, null);
         view.layout(0, 0, 400, 400);
         view.setOnStickerOperationListener((StickerView.OnStickerOperationListener) Proxy.newProxyInstance(
                 getClass().getClassLoader(), new Class[]{StickerView.OnStickerOperationListener.class},

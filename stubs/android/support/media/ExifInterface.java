@@ -8,8 +8,6 @@ package android.support.media;
 import java.io.IOException;
 
 public class ExifInterface {
-    public static final String TAG_ORIENTATION = android.media.ExifInterface.TAG_ORIENTATION;
-
     private final android.media.ExifInterface exif;
 
     public ExifInterface(String filename) throws IOException {

@@ -38,10 +38,6 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
         }
     };
 
-    public HorizontalListView(Context context) {
-        this(context, null);
-    }
-
     public HorizontalListView(Context context, AttributeSet attrs) {
         super(context, attrs);
         scroller = new OverScroller(context);

@@ -1,7 +1,7 @@
 package com.example.intex_pc.galleryapp;
 
 /**
- * The single-photo tile's selector (Constant.isSingle): one photo goes to N_3dframeeditor.
+ * The single-photo tile's selector: one photo goes to N_3dframeeditor.
  */
 public class FreeSinglePhotoSelectorActivity extends N_FreeMultiPhotoSelectorActivity {
 

@@ -9,15 +9,7 @@ import android.util.AttributeSet;
  */
 public class PorterShapeImageView extends TouchImageView_3 {
 
-    public PorterShapeImageView(Context context) {
-        super(context);
-    }
-
     public PorterShapeImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public PorterShapeImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

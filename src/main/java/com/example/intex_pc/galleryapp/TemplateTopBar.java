@@ -22,10 +22,6 @@ public class TemplateTopBar extends LinearLayout {
 
     private OnTemplateTopBarListener listener;
 
-    public TemplateTopBar(Context context) {
-        this(context, null);
-    }
-
     public TemplateTopBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

@@ -10,17 +10,9 @@ import android.util.AttributeSet;
  */
 public class TouchImageView_3 extends AppCompatImageView {
 
-    public TouchImageView_3(Context context) {
-        this(context, null);
-    }
-
     public TouchImageView_3(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public TouchImageView_3(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        if (attrs == null || attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "scaleType") == null) {
+        super(context, attrs);
+        if (attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "scaleType") == null) {
             setScaleType(ScaleType.CENTER_CROP);
         }
     }

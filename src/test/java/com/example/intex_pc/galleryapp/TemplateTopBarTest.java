@@ -16,7 +16,7 @@ public class TemplateTopBarTest {
 
     @Test
     public void reportsItsItemsOnlyWhileEnabled() {
-        TemplateTopBar bar = new TemplateTopBar(RuntimeEnvironment.getApplication());
+        TemplateTopBar bar = new TemplateTopBar(RuntimeEnvironment.getApplication(), null);
         final List<TemplateTopBar.TemplateTopBarType> taps = new ArrayList<>();
         bar.setOnTemplateTopBarListener(new TemplateTopBar.OnTemplateTopBarListener() {
             @Override

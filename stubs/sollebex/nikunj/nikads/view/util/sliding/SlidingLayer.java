@@ -9,10 +9,6 @@ import android.widget.FrameLayout;
 public class SlidingLayer extends FrameLayout {
     private boolean opened;
 
-    public SlidingLayer(Context context) {
-        super(context);
-    }
-
     public SlidingLayer(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

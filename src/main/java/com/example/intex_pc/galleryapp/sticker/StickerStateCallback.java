@@ -1,7 +1,7 @@
 package com.example.intex_pc.galleryapp.sticker;
 
 /**
- * Told about selection changes of picture stickers and about clicks on them.
+ * Told about the selection and edit events of picture stickers.
  */
 public interface StickerStateCallback {
     void editButtonClicked();

@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 import com.example.intex_pc.galleryapp.a_template.model.TemplateModel;
 
 /**
- * State shared between the screens: the home screen sets the selector mode flags and the chosen
- * template before starting a selector; the editors keep the picked text colour and font and the
- * saved result (bitmap and file path) for the share screen.
+ * State shared between the screens: the home screen's selector mode flags and chosen template,
+ * the editors' picked text colour and font, and the saved result (bitmap and file path) that the
+ * share screen shows.
  */
 public class Constant {
     public static boolean isFrame;

@@ -16,9 +16,6 @@ public class Property<T> {
         this.query = columnName;
     }
 
-    public Class<?> getTable() {
-        return table;
-    }
 
     public String getQuery() {
         return query;
