@@ -123,6 +123,8 @@ public class N_3dframeeditorTest {
     public void pickedPhotosFillTheirCountsFirstTemplate() throws Exception {
         N_3dframeeditor one = openEditor(1);
         assertEquals(slot(one, 0), template(one).getChildAt(0));
+        // the sub-function bar waits for a slot to be chosen
+        assertEquals(View.GONE, one.findViewById(R.id.bottomSubFunctions).getVisibility());
         assertEquals(COLORS[0], centre(slot(one, 0)));
 
         N_3dframeeditor two = openEditor(2);
