@@ -18732,8 +18732,8 @@ public class N_3dframeeditor extends AppCompatActivity implements View.OnClickLi
             public void edit(final String s, final sticker.Sticker sticker, final StickerView stickerView) {
 
 
-                // The top bar stays disabled after Done. In this file only Cancel turns it back
-                // on.
+                // The top bar stays marked disabled after Done. In this file only Cancel turns it
+                // back on. Its items take taps either way.
                 viewTemplateTopBar.setEnabled(false);
                 Log.e("srttrtrt", s + "...");
 

@@ -18963,8 +18963,8 @@ public class N_uniqframeeditor extends AppCompatActivity implements View.OnClick
         setEditClickListener(new EditClickListener() {
             @Override
             public void edit(String s, sticker.Sticker sticker, StickerView stickerView) {
-                // The top bar is disabled while the text panel is open. Only Cancel enables it
-                // again.
+                // The top bar is marked disabled while the text panel is open. Only Cancel enables
+                // it again. Its items take taps either way.
                 viewTemplateTopBar.setEnabled(false);
                 Log.e("srttrtrt", s + "...");
                 layout_text.setVisibility(View.VISIBLE);
@@ -18989,8 +18989,8 @@ public class N_uniqframeeditor extends AppCompatActivity implements View.OnClick
                             @Override
                             public void run() {
                                 layout_text.setVisibility(View.GONE);
-                                // The top bar stays disabled after Done. Only Cancel turns it back
-                                // on.
+                                // The top bar stays marked disabled after Done. Only Cancel turns
+                                // it back on. Its items take taps either way.
                                 viewTemplateTopBar.setEnabled(false);
                                 bottomtextfunction.setVisibility(View.VISIBLE);
                                 layout_mainTextborder.setVisibility(View.VISIBLE);

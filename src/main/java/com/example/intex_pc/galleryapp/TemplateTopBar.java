@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 /**
  * The editors' top bar: back, store and share. A tap reports its item to the
- * OnTemplateTopBarListener. While the bar is disabled its items take no taps.
+ * OnTemplateTopBarListener.
  */
 public class TemplateTopBar extends LinearLayout {
 
@@ -44,7 +44,7 @@ public class TemplateTopBar extends LinearLayout {
 
         @Override
         public void onClick(View v) {
-            if (listener != null && isEnabled()) {
+            if (listener != null) {
                 listener.onTopItemClick(type);
             }
         }

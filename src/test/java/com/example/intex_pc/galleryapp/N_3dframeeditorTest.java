@@ -234,17 +234,33 @@ public class N_3dframeeditorTest {
         assertEquals(2, categories.getAdapter().getItemCount());
     }
 
-    @Test
-    public void saveWritesTheImageAndOpensShare() throws Exception {
-        N_3dframeeditor editor = openEditor(2);
+    /** Taps the top bar's Share and waits for the activity the saved collage opens. */
+    static String share(Activity editor) throws Exception {
         shadowOf(editor).clearNextStartedActivities();
         editor.findViewById(R.id.top_share).performClick();
-        File saved = new File(android.os.Environment.getExternalStorageDirectory(), "Photo-College");
         for (int i = 0; i < 500 && shadowOf(editor).peekNextStartedActivity() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        assertEquals(ShareActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+        return shadowOf(editor).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void shareStillSavesAfterTextIsAdded() throws Exception {
+        N_3dframeeditor editor = openEditor(1);
+        editor.findViewById(R.id.ly_text).performClick();
+        ((EditText) editor.findViewById(R.id.edt_text)).setText("Hi");
+        editor.findViewById(R.id.txtDone).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        editor.findViewById(R.id.iv_right).performClick();
+        assertEquals(ShareActivity.class.getName(), share(editor));
+    }
+
+    @Test
+    public void saveWritesTheImageAndOpensShare() throws Exception {
+        N_3dframeeditor editor = openEditor(2);
+        File saved = new File(android.os.Environment.getExternalStorageDirectory(), "Photo-College");
+        assertEquals(ShareActivity.class.getName(), share(editor));
         assertEquals(new File(com.example.intex_pc.galleryapp.util.Constant.path).getParentFile(), saved);
         assertTrue(new File(com.example.intex_pc.galleryapp.util.Constant.path).length() > 0);
         assertTrue(editor.isFinishing());

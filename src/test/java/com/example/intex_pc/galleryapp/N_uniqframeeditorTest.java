@@ -156,13 +156,7 @@ public class N_uniqframeeditorTest {
     @Test
     public void saveWritesTheImageAndOpensShare() throws Exception {
         N_uniqframeeditor editor = openEditor(4);
-        shadowOf(editor).clearNextStartedActivities();
-        editor.findViewById(R.id.top_share).performClick();
-        for (int i = 0; i < 500 && shadowOf(editor).peekNextStartedActivity() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertEquals(ShareActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ShareActivity.class.getName(), N_3dframeeditorTest.share(editor));
         File saved = new File(Constant.path);
         assertEquals(new File(Environment.getExternalStorageDirectory(), "Photo-College"), saved.getParentFile());
         assertTrue(saved.length() > 0);
