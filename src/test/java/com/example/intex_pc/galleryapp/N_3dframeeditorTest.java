@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -21,6 +22,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +40,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 import sollebex.nikunj.nikssmanager2.model.BaseStickerModel;
+import sticker.DrawableSticker;
 import sticker.TextSticker;
 
 /** The 3D-frame collage: selector -> editor -> slot editor, templates, text, stickers, save. */
@@ -49,8 +53,10 @@ public class N_3dframeeditorTest {
     N_FreeMultiPhotoSelectorActivity selector;
 
     @Before
-    public void storeStickers() {
-        new BaseStickerModel("a.png", "hearts", 1, "/none/a.png").save();
+    public void storeStickers() throws Exception {
+        // the host creates the manifest's providers; the sticker panel's rows load through Picasso
+        Robolectric.buildContentProvider(PicassoProvider.class).create();
+        new BaseStickerModel("a.png", "hearts", 1, photo("a", Color.MAGENTA).getPath()).save();
         new BaseStickerModel("b.png", "hearts", 1, "/none/b.png").save();
         new BaseStickerModel("c.png", "stars", 1, "/none/c.png").save();
     }
@@ -232,6 +238,20 @@ public class N_3dframeeditorTest {
         assertEquals(View.VISIBLE, editor.findViewById(R.id.layout_sticker).getVisibility());
         RecyclerView categories = (RecyclerView) editor.findViewById(R.id.recyclerViewMainSticker);
         assertEquals(2, categories.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void stickerTappedInThePanelsGridLandsOnTheStickerView() throws Exception {
+        N_3dframeeditor editor = openEditor(1);
+        editor.findViewById(R.id.ly_sticker).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RecyclerView) editor.findViewById(R.id.recyclerGridSticker)).getChildAt(0).performClick();
+        DrawableSticker placed = (DrawableSticker) ((sticker.StickerView) editor.findViewById(R.id.img_facial)).getCurrentSticker();
+        float[] centre = {placed.getWidth() / 2f, placed.getHeight() / 2f};
+        placed.getMatrix().mapPoints(centre);
+        Bitmap drawn = Bitmap.createBitmap((int) centre[0] + 1, (int) centre[1] + 1, Bitmap.Config.ARGB_8888);
+        placed.draw(new Canvas(drawn));
+        assertEquals(Color.MAGENTA, drawn.getPixel((int) centre[0], (int) centre[1]));
     }
 
     /** Taps the top bar's Share and waits for the activity the saved collage opens. */
