@@ -920,7 +920,12 @@ public class N_3dframeeditor extends AppCompatActivity implements View.OnClickLi
         // refreshed list.
         this.baseStickerModels = SQLite.select().from(BaseStickerModel.class).groupBy(BaseStickerModel_Table.cat_name).queryList();
         this.stickerAdapter = new StickerAdapter(this, this.baseStickerModels);
-        this.stickerAdapter.notifyDataSetChanged();
+        this.recyclerViewMainSticker.setAdapter(this.stickerAdapter);
+        this.stickerAdapter.setClickLisetnerView(new ClickLisetnerView() {
+            public void onClick(int pos) {
+                N_3dframeeditor.this.setSubAdapter(((BaseStickerModel) N_3dframeeditor.this.baseStickerModels.get(pos)).getCat_name());
+            }
+        });
     }
 
     public void addStickerFromTemplate(Bitmap sticker, int sourceWidth, int sourceHeight, int originalLib, int appearance, float Xpos, float Ypos, float rotate) {

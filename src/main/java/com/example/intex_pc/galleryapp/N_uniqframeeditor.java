@@ -830,7 +830,13 @@ public class N_uniqframeeditor extends AppCompatActivity implements View.OnClick
         // Re-reads one row per category into a new StickerAdapter.
         baseStickerModels = SQLite.select().from(BaseStickerModel.class).groupBy(BaseStickerModel_Table.cat_name).queryList();
         stickerAdapter = new StickerAdapter(this, baseStickerModels);
-        stickerAdapter.notifyDataSetChanged();
+        recyclerViewMainSticker.setAdapter(stickerAdapter);
+        stickerAdapter.setClickLisetnerView(new ClickLisetnerView() {
+            @Override
+            public void onClick(int position) {
+                setSubAdapter(baseStickerModels.get(position).getCat_name());
+            }
+        });
     }
 
     /**

@@ -22,6 +22,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.squareup.picasso.PicassoProvider;
 
@@ -40,6 +41,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 import sollebex.nikunj.nikssmanager2.model.BaseStickerModel;
+import sollebex.nikunj.nikssmanager2.ui.sticker.StickerManagerActivity;
 import sticker.DrawableSticker;
 import sticker.TextSticker;
 
@@ -252,6 +254,34 @@ public class N_3dframeeditorTest {
         Bitmap drawn = Bitmap.createBitmap((int) centre[0] + 1, (int) centre[1] + 1, Bitmap.Config.ARGB_8888);
         placed.draw(new Canvas(drawn));
         assertEquals(Color.MAGENTA, drawn.getPixel((int) centre[0], (int) centre[1]));
+    }
+
+    @Test
+    public void categoryDownloadedThroughMoreJoinsTheStrip() throws Exception {
+        assertCategoryDownloadedThroughMoreJoinsTheStrip(openEditor(1));
+    }
+
+    /**
+     * Sticker panel, More, and back with a category the store downloaded ("bows", 3 stickers, sorts
+     * first): the strip lists it, and each row opens its own category.
+     */
+    static void assertCategoryDownloadedThroughMoreJoinsTheStrip(Activity editor) throws Exception {
+        editor.findViewById(R.id.ly_sticker).performClick();
+        editor.findViewById(R.id.ly_back).performClick();
+        ShadowActivity.IntentForResult more = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(StickerManagerActivity.class.getName(), more.intent.getComponent().getClassName());
+        for (String name : new String[]{"x.png", "y.png", "z.png"}) {
+            new BaseStickerModel(name, "bows", 1, "/none/" + name).save();
+        }
+        shadowOf(editor).receiveResult(more.intent, Activity.RESULT_OK, new Intent().putExtra("data", "bows"));
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView strip = (RecyclerView) editor.findViewById(R.id.recyclerViewMainSticker);
+        RecyclerView grid = (RecyclerView) editor.findViewById(R.id.recyclerGridSticker);
+        assertEquals("bows", ((TextView) strip.getChildAt(0).findViewById(R.id.sticker_category_name)).getText().toString());
+        strip.getChildAt(1).performClick();
+        assertTrue(grid.getAdapter().getItemCount() < 3);
+        strip.getChildAt(0).performClick();
+        assertEquals(3, grid.getAdapter().getItemCount());
     }
 
     /** Taps the top bar's Share and waits for the activity the saved collage opens. */

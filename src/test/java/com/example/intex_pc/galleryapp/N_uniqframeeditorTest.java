@@ -24,6 +24,8 @@ import android.widget.ImageView;
 
 import com.example.intex_pc.galleryapp.util.Constant;
 
+import com.squareup.picasso.PicassoProvider;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,9 +51,10 @@ public class N_uniqframeeditorTest {
 
     N_UniqMultiPhotoSelectorActivity selector;
 
-    /** The editor opens on the first stored sticker category. */
+    /** The editor opens on the first stored sticker category, its rows loaded through Picasso. */
     @Before
     public void storeSticker() {
+        Robolectric.buildContentProvider(PicassoProvider.class).create();
         new BaseStickerModel("a.png", "hearts", 1, "/none/a.png").save();
     }
 
@@ -151,6 +154,11 @@ public class N_uniqframeeditorTest {
     @Test
     public void changePhotoReplacesTheTappedSlotOfAOnePhotoFrame() throws Exception {
         N_3dframeeditorTest.assertChangePhotoReplacesTheTappedSlot(openEditor(1));
+    }
+
+    @Test
+    public void categoryDownloadedThroughMoreJoinsTheStrip() throws Exception {
+        N_3dframeeditorTest.assertCategoryDownloadedThroughMoreJoinsTheStrip(openEditor(1));
     }
 
     @Test
