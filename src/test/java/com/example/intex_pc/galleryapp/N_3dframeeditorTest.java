@@ -215,13 +215,18 @@ public class N_3dframeeditorTest {
         assertNotSame(shown, ((BitmapDrawable) slot(editor, 0).getDrawable()).getBitmap());
     }
 
+    /** Text panel: types the text and taps Done; the editor acts on Done 200 ms later. */
+    static void addText(Activity editor, String text) {
+        editor.findViewById(R.id.ly_text).performClick();
+        ((EditText) editor.findViewById(R.id.edt_text)).setText(text);
+        editor.findViewById(R.id.txtDone).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
     @Test
     public void textFromTheTextPanelLandsOnTheStickerViewAndItsDeleteIconRemovesIt() throws Exception {
         N_3dframeeditor editor = openEditor(1);
-        editor.findViewById(R.id.ly_text).performClick();
-        ((EditText) editor.findViewById(R.id.edt_text)).setText("Hello");
-        editor.findViewById(R.id.txtDone).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        addText(editor, "Hello");
         sticker.StickerView stickers = (sticker.StickerView) editor.findViewById(R.id.img_facial);
         TextSticker text = (TextSticker) stickers.getCurrentSticker();
         assertEquals("Hello", text.getText());
@@ -298,10 +303,7 @@ public class N_3dframeeditorTest {
     @Test
     public void shareStillSavesAfterTextIsAdded() throws Exception {
         N_3dframeeditor editor = openEditor(1);
-        editor.findViewById(R.id.ly_text).performClick();
-        ((EditText) editor.findViewById(R.id.edt_text)).setText("Hi");
-        editor.findViewById(R.id.txtDone).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        addText(editor, "Hi");
         editor.findViewById(R.id.iv_right).performClick();
         assertEquals(ShareActivity.class.getName(), share(editor));
     }
