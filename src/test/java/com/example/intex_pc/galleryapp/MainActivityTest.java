@@ -3,12 +3,15 @@ package com.example.intex_pc.galleryapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -64,6 +67,17 @@ public class MainActivityTest {
     private static long[] rows() {
         return new long[]{SQLite.select().from(BaseStickerModel.class).count(), SQLite.select().from(BaseBGModel.class).count(),
                 SQLite.select().from(BaseFrameModel.class).count(), SQLite.select().from(DownloadedLenseResponse.class).count()};
+    }
+
+    @Test
+    public void aStoragePermissionRefusedWithDoNotAskAgainIsNotAskedForAgain() {
+        MainActivity activity = start();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(92, asked.requestCode);
+        String storage = Manifest.permission.WRITE_EXTERNAL_STORAGE;
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(storage, false);
+        activity.onRequestPermissionsResult(92, new String[]{storage}, new int[]{PackageManager.PERMISSION_DENIED});
+        assertSame(asked, shadowOf(activity).getLastRequestedPermission());
     }
 
     @Test
