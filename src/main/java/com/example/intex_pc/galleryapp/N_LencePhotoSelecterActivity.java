@@ -3,6 +3,7 @@ package com.example.intex_pc.galleryapp;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 
 import com.example.intex_pc.galleryapp.asynk.AsyncBitmapsCrop;
 import com.example.intex_pc.galleryapp.gpu.GPUImage;
@@ -35,6 +36,18 @@ public class N_LencePhotoSelecterActivity extends N_FreeMultiPhotoSelectorActivi
     @Override
     protected int getMaxCount() {
         return 1;
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("lens_photo", photo);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        photo = savedInstanceState.getParcelable("lens_photo");
     }
 
     @Override

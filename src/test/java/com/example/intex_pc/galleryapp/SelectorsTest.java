@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import sollebex.nikunj.nikssmanager2.model.BaseStickerModel;
@@ -95,9 +96,26 @@ public class SelectorsTest {
         Activity selector = clickTile(R.id.lens);
         Intent store = pick(selector, 1);
         assertEquals(LenseManagerActivity.class.getName(), store.getComponent().getClassName());
-        String lens = N_3dframeeditorTest.photo("lens", Color.rgb(0, 0x80, 0)).getPath();
         shadowOf(selector).clearNextStartedActivities();
-        shadowOf(selector).receiveResult(store, Activity.RESULT_OK, new Intent().putExtra("data", lens));
+        shadowOf(selector).receiveResult(store, Activity.RESULT_OK, lens());
+        assertTheBlendOpensThe3dEditor(selector);
+    }
+
+    @Test
+    public void theLensSelectorRecreatedWhileTheStoreIsOpenKeepsItsPhoto() throws Exception {
+        new BaseStickerModel("a.png", "hearts", 1, "/none/a.png").save(); // the editor opens the first category
+        ActivityController<N_LencePhotoSelecterActivity> controller = Robolectric.buildActivity(N_LencePhotoSelecterActivity.class).setup();
+        pick(controller.get(), 1);
+        N_LencePhotoSelecterActivity selector = controller.recreate().get();
+        selector.onActivityResult(N_LencePhotoSelecterActivity.PICK_LENSE, Activity.RESULT_OK, lens());
+        assertTheBlendOpensThe3dEditor(selector);
+    }
+
+    private static Intent lens() throws Exception {
+        return new Intent().putExtra("data", N_3dframeeditorTest.photo("lens", Color.rgb(0, 0x80, 0)).getPath());
+    }
+
+    private static void assertTheBlendOpensThe3dEditor(Activity selector) throws Exception {
         for (int i = 0; i < 500 && shadowOf(selector).peekNextStartedActivityForResult() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
