@@ -2,6 +2,8 @@ package sollebex.nikunj.nikssmanager2;
 
 import android.content.Context;
 import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.amazonaws.services.s3.AmazonS3Client;
@@ -71,7 +73,13 @@ public class ManageUtil {
                             // moves the date forward 7 days, rolling into the next month where
                             // needed.
                             expiration.add(Calendar.DAY_OF_WEEK, 7);
-                            url = util.getS3Client(context).generatePresignedUrl("example-bucket", "template/index_template.json", expiration.getTime());
+                            try {
+                                url = util.getS3Client(context).generatePresignedUrl("example-bucket", "template/index_template.json", expiration.getTime());
+                            } catch (Exception e) {
+                                if (listener != null)
+                                    new Handler(Looper.getMainLooper()).post(listener::onFailed);
+                                return;
+                            }
 
                             // Called from the worker thread, so the request is queued from there
                             // and not from an AsyncTask.
@@ -105,6 +113,12 @@ public class ManageUtil {
             public void onResponse(Call<List<BaseTemplateModel>> call, Response<List<BaseTemplateModel>> response) {
 
                 Log.e(TAG, "onResponse: " + response.body());
+
+                if (response.body() == null) {
+                    if (listener != null)
+                        listener.onFailed();
+                    return;
+                }
 
                 // Existing rows are cleared before the save, so the table then holds only the
                 // latest list; if the save fails, the table is left empty.
@@ -220,6 +234,12 @@ public class ManageUtil {
 
                 Log.e(TAG, "body: " + response.body());
 
+                if (response.body() == null) {
+                    if (listener != null)
+                        listener.onFailed();
+                    return;
+                }
+
                 // Because the table is cleared just above, this query returns no rows, so isExist
                 // only matters if the table is filled again between the two steps.
                 SQLite.delete(ThumbFrameModel.class).execute();
@@ -282,6 +302,12 @@ public class ManageUtil {
 
                 Log.e(TAG, "body: " + response.body());
 
+                if (response.body() == null) {
+                    if (listener != null)
+                        listener.onFailed();
+                    return;
+                }
+
                 SQLite.delete(ThumbBGModel.class).execute();
 
                 List<ThumbBGModel> list = SQLite.select().from(ThumbBGModel.class).queryList();
@@ -335,6 +361,12 @@ public class ManageUtil {
 
                 Log.e(TAG, "body: " + response.body());
 
+                if (response.body() == null) {
+                    if (listener != null)
+                        listener.onFailed();
+                    return;
+                }
+
                 SQLite.delete(ThumbStickerModel.class).execute();
 
                 List<ThumbStickerModel> list = SQLite.select().from(ThumbStickerModel.class).queryList();
@@ -386,16 +418,22 @@ public class ManageUtil {
             public void isAvailable(boolean isNetwork) {
                 if (isNetwork) {
                     try {
-                        // As with templates, signing happens on a new thread; the catch only
-                        // covers starting that thread, so errors during signing are not reported
-                        // to the listener.
+                        // As with templates, signing happens on a new thread; errors during
+                        // signing are caught inside that thread and reported to the listener on
+                        // the main thread.
                         new Thread(new Runnable() {
                             @Override
                             public void run() {
                                 URL url = null;
                                 Calendar expiration = Calendar.getInstance();
                                 expiration.add(Calendar.DAY_OF_WEEK, 7);
-                                url = util.getS3Client(context).generatePresignedUrl("example-bucket", "lense/index_lense.json", expiration.getTime());
+                                try {
+                                    url = util.getS3Client(context).generatePresignedUrl("example-bucket", "lense/index_lense.json", expiration.getTime());
+                                } catch (Exception e) {
+                                    if (listener != null)
+                                        new Handler(Looper.getMainLooper()).post(listener::onFailed);
+                                    return;
+                                }
 
                                 LenseJsonData(url, listener);
                             }
@@ -431,6 +469,12 @@ public class ManageUtil {
             public void onResponse(Call<List<BaseLenseResponse>> call, Response<List<BaseLenseResponse>> response) {
 
                 Log.e(TAG, "onResponse: " + response.body());
+
+                if (response.body() == null) {
+                    if (listener != null)
+                        listener.onFailed();
+                    return;
+                }
 
                 SQLite.delete(BaseLenseResponse.class).execute();
 

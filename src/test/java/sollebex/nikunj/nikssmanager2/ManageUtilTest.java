@@ -7,7 +7,9 @@ import android.os.Looper;
 
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 
+import java.io.File;
 import java.util.List;
+import java.util.ResourceBundle;
 
 import org.junit.After;
 import org.junit.Test;
@@ -67,6 +69,17 @@ public class ManageUtilTest {
         assertEquals(2, templates.size());
         assertEquals("classic.zip", templates.get(0).getZipUrl());
         assertEquals(1, templates.get(1).getLock());
+    }
+
+    @Test
+    public void anErrorStatusFailsTheRefreshAndKeepsTheTable() throws Exception {
+        Stores.startServer();
+        // the same port, serving a folder with no index, so the index request gets 404
+        ContentServer.start(Integer.parseInt(ResourceBundle.getBundle("content_server").getString("port")), new File("target/no-content"));
+        new BaseTemplateModel().save();
+        manageUtil.getTemplateDirectoryList(listener);
+        assertEquals("failed", awaitOutcome());
+        assertEquals(1, SQLite.select().from(BaseTemplateModel.class).count());
     }
 
     @Test
