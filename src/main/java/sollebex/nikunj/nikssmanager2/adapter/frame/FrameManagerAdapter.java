@@ -108,6 +108,13 @@ public class FrameManagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         return baseFrameModels;
     }
 
+    /**
+     * True when the holder still shows the category that the task was started for.
+     */
+    private boolean showsTask(Holder holder, BaseDownloadTask task) {
+        return task.getTag() != null && task.getTag().toString().equals(holder.tv_sticker_header.getText().toString());
+    }
+
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -131,6 +138,9 @@ public class FrameManagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 itemHolder.doneButton.setVisibility(View.VISIBLE);
                 itemHolder.recyclerView.setAdapter(new SubFrameManagerAdapter(getOfflineBG(thumbCategories.get(position)), context));
             } else {
+                itemHolder.downloadText.setVisibility(View.GONE);
+                itemHolder.iv_sticker_download.setVisibility(View.VISIBLE);
+                itemHolder.doneButton.setVisibility(View.GONE);
                 itemHolder.recyclerView.setAdapter(new SubFrameManagerAdapter(context, thumbCategories.get(position)));
             }
 
@@ -181,7 +191,7 @@ public class FrameManagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         });
 
         // One listener per bound row, so progress and completion update the holder that started
-        // the download.
+        // the download, while it still shows the task's category.
         FileDownloadListener downloadListener = new FileDownloadSampleListener() {
             @Override
             protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
@@ -195,7 +205,9 @@ public class FrameManagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // A total of -1 means the size is unknown, so no percentage can be shown.
                 if (totalBytes != -1) {
                     Log.e(TAG, "progress: " + getpercent(totalBytes, soFarBytes) + " : " + totalBytes + " : " + soFarBytes);
-                    itemHolder.downloadText.setText("" + getpercent(totalBytes, soFarBytes) + "%");
+                    if (showsTask(itemHolder, task)) {
+                        itemHolder.downloadText.setText("" + getpercent(totalBytes, soFarBytes) + "%");
+                    }
                 }
                 Log.e(TAG, "progress: ");
             }
@@ -210,9 +222,11 @@ public class FrameManagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             protected void error(BaseDownloadTask task, Throwable e) {
                 super.error(task, e);
                 Log.e(TAG, "error: " + e);
-                itemHolder.downloadText.setVisibility(View.GONE);
-                itemHolder.iv_sticker_download.setVisibility(View.VISIBLE);
-                itemHolder.doneButton.setVisibility(View.GONE);
+                if (showsTask(itemHolder, task)) {
+                    itemHolder.downloadText.setVisibility(View.GONE);
+                    itemHolder.iv_sticker_download.setVisibility(View.VISIBLE);
+                    itemHolder.doneButton.setVisibility(View.GONE);
+                }
             }
 
             @Override
@@ -237,10 +251,12 @@ public class FrameManagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // rows already saved.
                 adddData(task.getTag().toString(), task.getPath());
                 try {
-                    itemHolder.downloadText.setVisibility(View.GONE);
                     ((FrameManagerActivity) context).refreshOfflineTab();
-                    itemHolder.iv_sticker_download.setVisibility(View.GONE);
-                    itemHolder.doneButton.setVisibility(View.VISIBLE);
+                    if (showsTask(itemHolder, task)) {
+                        itemHolder.downloadText.setVisibility(View.GONE);
+                        itemHolder.iv_sticker_download.setVisibility(View.GONE);
+                        itemHolder.doneButton.setVisibility(View.VISIBLE);
+                    }
                 } catch (Exception e) {
 
                 }
