@@ -62,6 +62,10 @@ public class DownloadButtonProgress extends View {
         clickListeners.add(listener);
     }
 
+    public void removeOnClickListener(OnClickListener listener) {
+        clickListeners.remove(listener);
+    }
+
     public int getCurrState() {
         return currState;
     }

@@ -160,6 +160,7 @@ public class LenseManagerAdapter extends RecyclerView.Adapter<LenseManagerAdapte
             });
         } else {
             final BaseLenseResponse template = templates.get(position);
+            holder.itemView.setTag(template);
             if (getdownloadItem(template) != null) {
                 Log.e(TAG, "onBindViewHolder: true");
                 // Downloaded rows are resized to 250x250 when loaded from the local file. Remote
@@ -183,9 +184,10 @@ public class LenseManagerAdapter extends RecyclerView.Adapter<LenseManagerAdapte
                 protected void progress(final BaseDownloadTask task, final int soFarBytes, final int totalBytes) {
                     super.progress(task, soFarBytes, totalBytes);
                     // The listener is shared by every task created from this row, but progress is
-                    // drawn only for the task tagged with this row's src. totalBytes of -1 means
-                    // the size is unknown, so the button spins instead of showing a fraction.
-                    if (task.getTag() == template.getSrc()) {
+                    // drawn only for the task tagged with this row's src, while the holder still
+                    // shows this row. totalBytes of -1 means the size is unknown, so the button
+                    // spins instead of showing a fraction.
+                    if (task.getTag() == template.getSrc() && holder.itemView.getTag() == template) {
                         if (totalBytes == -1) {
                             holder.iv_download.setIndeterminate();
                         } else {
@@ -215,7 +217,9 @@ public class LenseManagerAdapter extends RecyclerView.Adapter<LenseManagerAdapte
                         }
                     }catch (Exception e1){}
 
-                    holder.iv_download.setIdle();
+                    if (holder.itemView.getTag() == template) {
+                        holder.iv_download.setIdle();
+                    }
 
                 }
 
@@ -224,7 +228,7 @@ public class LenseManagerAdapter extends RecyclerView.Adapter<LenseManagerAdapte
                     super.connected(task, etag, isContinue, soFarBytes, totalBytes);
 
                     Log.e(TAG, "connected: " + task.getId());
-                    if (task.getTag() == template.getSrc()) {
+                    if (task.getTag() == template.getSrc() && holder.itemView.getTag() == template) {
                         holder.iv_download.setDeterminate();
 
                     }
@@ -243,7 +247,7 @@ public class LenseManagerAdapter extends RecyclerView.Adapter<LenseManagerAdapte
                 protected void completed(BaseDownloadTask task) {
                     super.completed(task);
 
-                    if (task.getTag() == template.getSrc()) {
+                    if (task.getTag() == template.getSrc() && holder.itemView.getTag() == template) {
                         holder.iv_download.setFinish();
                         holder.iv_download.setVisibility(View.GONE);
                     }
@@ -268,6 +272,7 @@ public class LenseManagerAdapter extends RecyclerView.Adapter<LenseManagerAdapte
 
             // A row that is already downloaded hides its button in the finished state. This state
             // is what the card click below checks for before returning the file.
+            holder.iv_download.setVisibility(View.VISIBLE);
             if (getdownloadItem(template) != null) {
                 holder.iv_download.setFinish();
                 holder.iv_download.setVisibility(View.GONE);
@@ -275,7 +280,10 @@ public class LenseManagerAdapter extends RecyclerView.Adapter<LenseManagerAdapte
                 holder.iv_download.setIdle();
 
             }
-            holder.iv_download.addOnClickListener(new DownloadButtonProgress.OnClickListener() {
+            if (holder.downloadClickListener != null) {
+                holder.iv_download.removeOnClickListener(holder.downloadClickListener);
+            }
+            holder.downloadClickListener = new DownloadButtonProgress.OnClickListener() {
                 @Override
                 public void onIdleButtonClick(View view) {
                     // A lock value of 1 means the item must be unlocked before downloading. Any
@@ -410,7 +418,8 @@ public class LenseManagerAdapter extends RecyclerView.Adapter<LenseManagerAdapte
                 public void onFinishButtonClick(View view) {
 
                 }
-            });
+            };
+            holder.iv_download.addOnClickListener(holder.downloadClickListener);
 
             holder.layCard.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -423,10 +432,13 @@ public class LenseManagerAdapter extends RecyclerView.Adapter<LenseManagerAdapte
                         //DOWNLOaDED
                         Intent returnIntent = new Intent();
                         // This relies on getdownloadItem finding a live file. If the file vanished
-                        // after the row was bound, it returns null here.
-                        returnIntent.putExtra("data", getdownloadItem(template).getSrc_path());
-                        ((Activity) context).setResult(Activity.RESULT_OK, returnIntent);
-                        ((Activity) context).finish();
+                        // after the row was bound, it returns null and the tap does nothing.
+                        DownloadedLenseResponse downloadedItem = getdownloadItem(template);
+                        if (downloadedItem != null) {
+                            returnIntent.putExtra("data", downloadedItem.getSrc_path());
+                            ((Activity) context).setResult(Activity.RESULT_OK, returnIntent);
+                            ((Activity) context).finish();
+                        }
                     } else if (holder.iv_download.getCurrState() == 1) {
                         // From the card, the Unlock button starts the download directly, with no
                         // video shown.
@@ -493,10 +505,11 @@ public class LenseManagerAdapter extends RecyclerView.Adapter<LenseManagerAdapte
 
     /**
      * Views are looked up once per holder. The bind method replaces all click listeners on every
-     * bind, but download button listeners are added, not replaced.
+     * bind, and the download button listener from the previous bind is removed before a new one is added.
      */
     public class Holder extends RecyclerView.ViewHolder {
         private ImageView ivTemplateItem;
+        private DownloadButtonProgress.OnClickListener downloadClickListener;
         private DownloadButtonProgress iv_download;
         CardView layCard;
 
