@@ -115,6 +115,13 @@ public class StickerManagerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }return baseStickerModels;
     }
 
+    /**
+     * True when the holder still shows the category that the task was started for.
+     */
+    private boolean showsTask(Holder holder, BaseDownloadTask task) {
+        return task.getTag() != null && task.getTag().toString().equals(holder.tv_sticker_header.getText().toString());
+    }
+
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -141,6 +148,9 @@ public class StickerManagerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 ((Holder)holder).doneButton.setVisibility(View.VISIBLE);
                 ((Holder) holder).recyclerView.setAdapter(new SubStickerManagerAdapter(getOfflineSticker(thumbCategories.get(position)),context));
             } else {
+                ((Holder)holder). tvDownload.setVisibility(View.GONE);
+                ((Holder)holder).iv_sticker_download.setVisibility(View.VISIBLE);
+                ((Holder)holder).doneButton.setVisibility(View.GONE);
                 ((Holder) holder).recyclerView.setAdapter(new SubStickerManagerAdapter(context, thumbCategories.get(position)));
             }
         } else {
@@ -192,8 +202,7 @@ public class StickerManagerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         });
 
         // A new listener is made for each bind and captures this holder. If the holder is recycled
-        // while a download runs, progress and the final state are drawn on whatever row it now
-        // shows.
+        // while a download runs, its views are no longer updated once it shows another category.
         final FileDownloadListener listener = new FileDownloadSampleListener() {
             @Override
             protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
@@ -210,7 +219,9 @@ public class StickerManagerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // also avoids dividing by that value.
                 if (totalBytes!=-1) {
                     Log.e(TAG, "progress: " + getpercent(totalBytes, soFarBytes) + " : " + totalBytes + " : " + soFarBytes);
-                    ((Holder) holder).tvDownload.setText(getpercent(totalBytes, soFarBytes) + "%");
+                    if (showsTask(holder, task)) {
+                        ((Holder) holder).tvDownload.setText(getpercent(totalBytes, soFarBytes) + "%");
+                    }
                 }
             }
 
@@ -224,9 +235,11 @@ public class StickerManagerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             protected void error(BaseDownloadTask task, Throwable e) {
                 super.error(task, e);
                 Log.e(TAG, "error: " + e);
-                ((Holder)holder). tvDownload.setVisibility(View.GONE);
-                ((Holder)holder).iv_sticker_download.setVisibility(View.VISIBLE);
-                (holder). doneButton.setVisibility(View.GONE);
+                if (showsTask(holder, task)) {
+                    ((Holder)holder). tvDownload.setVisibility(View.GONE);
+                    ((Holder)holder).iv_sticker_download.setVisibility(View.VISIBLE);
+                    (holder). doneButton.setVisibility(View.GONE);
+                }
             }
 
             @Override
@@ -251,9 +264,11 @@ public class StickerManagerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 Log.e(TAG, "completed: " + task.getTag() + " : " + task.getPath());
                 adddData(task.getTag().toString(), task.getPath());
                 ((StickerManagerActivity)context).refreshOfflineTab();
-                ((Holder)holder). tvDownload.setVisibility(View.GONE);
-                ((Holder)holder).iv_sticker_download.setVisibility(View.GONE);
-                (holder). doneButton.setVisibility(View.VISIBLE);
+                if (showsTask(holder, task)) {
+                    ((Holder)holder). tvDownload.setVisibility(View.GONE);
+                    ((Holder)holder).iv_sticker_download.setVisibility(View.GONE);
+                    (holder). doneButton.setVisibility(View.VISIBLE);
+                }
             }
 
             @Override
