@@ -171,6 +171,7 @@ public class TemplateManagerAdapter extends RecyclerView.Adapter<TemplateManager
             });
         } else {
             final BaseTemplateModel template = templates.get(position);
+            holder.itemView.setTag(template);
             // A template that is already downloaded loads its demo image from the local file
             // instead of the network. getdownloadItem runs the file checks, and possibly a delete,
             // each time it is called here.
@@ -200,7 +201,9 @@ public class TemplateManagerAdapter extends RecyclerView.Adapter<TemplateManager
                     // stored on the template so that a rebound row can reattach to the running
                     // download.
                     if (task.getTag() == template.getZipUrl()) {
-                        holder.iv_download.setDeterminate();
+                        if (holder.itemView.getTag() == template) {
+                            holder.iv_download.setDeterminate();
+                        }
                         template.setDownload_id(task.getId());
                     }
                 }
@@ -214,7 +217,7 @@ public class TemplateManagerAdapter extends RecyclerView.Adapter<TemplateManager
                 @Override
                 protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                     super.progress(task, soFarBytes, totalBytes);
-                    if (task.getTag() == template.getZipUrl()) {
+                    if (task.getTag() == template.getZipUrl() && holder.itemView.getTag() == template) {
                         // A total of -1 means the server has not reported a content length, so the
                         // button switches to a spinner instead of showing a percentage. For
                         // example, with 250000 of 1000000 bytes received, the button shows a
@@ -242,7 +245,10 @@ public class TemplateManagerAdapter extends RecyclerView.Adapter<TemplateManager
                 @Override
                 protected void completed(BaseDownloadTask task) {
                     super.completed(task);
-                    if (task.getTag() == template.getZipUrl()) {
+                    if (task.getId() == template.getDownload_id()) {
+                        template.setDownload_id(0);
+                    }
+                    if (task.getTag() == template.getZipUrl() && holder.itemView.getTag() == template) {
                         holder.iv_download.setFinish();
                         holder.iv_download.setVisibility(View.GONE);
                     }
@@ -303,13 +309,19 @@ public class TemplateManagerAdapter extends RecyclerView.Adapter<TemplateManager
                     }
                     // The button returns to idle after any error, so the next tap starts the
                     // download again.
-                    holder.iv_download.setIdle();
+                    if (task.getId() == template.getDownload_id()) {
+                        template.setDownload_id(0);
+                    }
+                    if (holder.itemView.getTag() == template) {
+                        holder.iv_download.setIdle();
+                    }
                 }
             };
             // A non-zero download id means a download for this template started earlier and may
             // still be running. Its events are redirected to this newly built listener, because
             // the old listener holds a recycled holder. Zero means this template has never started
             // a download during the adapter's lifetime.
+            holder.iv_download.setVisibility(View.VISIBLE);
             if (template.getDownload_id() != 0) {
                 holder.iv_download.setDeterminate();
                 FileDownloader.getImpl().replaceListener(template.getDownload_id(), mFileDownloadListener);
@@ -536,10 +548,17 @@ public class TemplateManagerAdapter extends RecyclerView.Adapter<TemplateManager
                 public void onClick(View view) {
                     Log.e(TAG, "onClick: " + holder.iv_download.getCurrState());
                     if (holder.iv_download.getCurrState() == DownloadButtonProgress.STATE_FINISHED) {
-                        Intent resultIntent = new Intent();
-                        resultIntent.putExtra("data", getdownloadItem(template).getZipUrl_path());
-                        ((Activity) context).setResult(Activity.RESULT_OK, resultIntent);
-                        ((Activity) context).finish();
+                        DownloadedTemplateModel item = getdownloadItem(template);
+                        if (item == null) {
+                            updateDownload();
+                            item = getdownloadItem(template);
+                        }
+                        if (item != null) {
+                            Intent resultIntent = new Intent();
+                            resultIntent.putExtra("data", item.getZipUrl_path());
+                            ((Activity) context).setResult(Activity.RESULT_OK, resultIntent);
+                            ((Activity) context).finish();
+                        }
                     } else if (holder.iv_download.getCurrState() == DownloadButtonProgress.STATE_IDLE) {
                         if (template.getLock() == 1) {
                             new AlertDialog.Builder(context)

@@ -56,11 +56,15 @@ public class TemplateManagerActivityTest {
         RecyclerView offline = Stores.list(store, TemplateOfflineFragment.class);
         Stores.waitFor(() -> offline.getChildCount() == 1);
         assertTrue(new File(SQLite.select().from(DownloadedTemplateModel.class).querySingle().getDemoUrl_path()).isFile());
+        String zip = new File(store.getExternalCacheDir(), "template/classic.zip").getPath();
+        // the zip is done before the demo, and the online card returns the template all the same
+        online.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lay_card).performClick();
+        assertEquals(zip, shadowOf(store).getResultIntent().getStringExtra("data"));
         offline.getChildAt(0).findViewById(R.id.lay_card).performClick();
 
         Intent result = shadowOf(store).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(store).getResultCode());
-        assertEquals(new File(store.getExternalCacheDir(), "template/classic.zip").getPath(), result.getStringExtra("data"));
+        assertEquals(zip, result.getStringExtra("data"));
         shadowOf(home).receiveResult(request.intent, Activity.RESULT_OK, result);
         assertEquals(CollagePhotoSelector_new.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertEquals(new File(home.getExternalFilesDir(null), "template/classic").getPath() + File.separator, Constant.templatesPath);
