@@ -113,6 +113,13 @@ public class BGManagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         return baseBGModels;
     }
 
+    /**
+     * True when the holder still shows the category that the task was started for.
+     */
+    private boolean showsTask(Holder holder, BaseDownloadTask task) {
+        return task.getTag() != null && task.getTag().toString().equals(holder.tv_sticker_header.getText().toString());
+    }
+
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -139,6 +146,9 @@ public class BGManagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 holder1.doneButton.setVisibility(View.VISIBLE);
                 holder1.recyclerView.setAdapter(new SubBGManagerAdapter(getOfflineBG(thumbCategories.get(position)), context));
             } else {
+                holder1.downloadText.setVisibility(View.GONE);
+                holder1.iv_sticker_download.setVisibility(View.VISIBLE);
+                holder1.doneButton.setVisibility(View.GONE);
                 holder1.recyclerView.setAdapter(new SubBGManagerAdapter(context, thumbCategories.get(position)));
             }
         } else {
@@ -194,7 +204,7 @@ public class BGManagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 
         // A new listener is made on every bind and captures this holder. Download events update
-        // whichever row the holder shows at the time the event arrives.
+        // its views only while it still shows the task's category.
         final FileDownloadListener queueTarget = new FileDownloadSampleListener() {
             @Override
             protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
@@ -210,7 +220,9 @@ public class BGManagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // it.
                 if (totalBytes != -1) {
                     Log.e(TAG, "progress: " + getpercent(totalBytes, soFarBytes) + " : " + totalBytes + " : " + soFarBytes);
-                    holder1.downloadText.setText(getpercent(totalBytes, soFarBytes) + "%");
+                    if (showsTask(holder1, task)) {
+                        holder1.downloadText.setText(getpercent(totalBytes, soFarBytes) + "%");
+                    }
                 }
             }
 
@@ -227,9 +239,11 @@ public class BGManagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 super.error(task, e);
                 Log.e(TAG, "error: " + e);
 
-                holder1.downloadText.setVisibility(View.GONE);
-                holder1.iv_sticker_download.setVisibility(View.VISIBLE);
-                holder1.doneButton.setVisibility(View.GONE);
+                if (showsTask(holder1, task)) {
+                    holder1.downloadText.setVisibility(View.GONE);
+                    holder1.iv_sticker_download.setVisibility(View.VISIBLE);
+                    holder1.doneButton.setVisibility(View.GONE);
+                }
 
             }
 
@@ -254,13 +268,15 @@ public class BGManagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 adddData(task.getTag().toString(), task.getPath());
 
                 // The context is cast to BackgroundManagerActivity. If it is a different kind of
-                // activity, the cast fails, the exception is ignored, and the remaining view
-                // updates for that row are skipped.
+                // activity, the cast fails, the exception is ignored, and the view updates for
+                // that row are skipped.
                 try {
-                    holder1.downloadText.setVisibility(View.GONE);
                     ((BackgroundManagerActivity) context).refreshOfflineTab();
-                    holder1.iv_sticker_download.setVisibility(View.GONE);
-                    holder1.doneButton.setVisibility(View.VISIBLE);
+                    if (showsTask(holder1, task)) {
+                        holder1.downloadText.setVisibility(View.GONE);
+                        holder1.iv_sticker_download.setVisibility(View.GONE);
+                        holder1.doneButton.setVisibility(View.VISIBLE);
+                    }
 
                 } catch (Exception ignore) {
 
