@@ -136,34 +136,34 @@ public class StickerManagerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // Every visibility is set on each bind because holders are recycled and would otherwise
         // keep the state of the row shown before.
         if (useThumbList) {
-            ((Holder) holder).tv_sticker_header.setText(thumbCategories.get(position).get(0).getCat_name());
+            holder.tv_sticker_header.setText(thumbCategories.get(position).get(0).getCat_name());
             LinearLayoutManager LLM = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-            ((Holder) holder).recyclerView.setLayoutManager(LLM);
+            holder.recyclerView.setLayoutManager(LLM);
             // A category already saved shows its local files and the done button in place of the
             // download controls.
             if (contains(thumbCategories.get(position))) {
 
-                ((Holder)holder). tvDownload.setVisibility(View.GONE);
-                ((Holder)holder).iv_sticker_download.setVisibility(View.GONE);
-                ((Holder)holder).doneButton.setVisibility(View.VISIBLE);
-                ((Holder) holder).recyclerView.setAdapter(new SubStickerManagerAdapter(getOfflineSticker(thumbCategories.get(position)),context));
+                holder.tvDownload.setVisibility(View.GONE);
+                holder.iv_sticker_download.setVisibility(View.GONE);
+                holder.doneButton.setVisibility(View.VISIBLE);
+                holder.recyclerView.setAdapter(new SubStickerManagerAdapter(getOfflineSticker(thumbCategories.get(position)),context));
             } else {
-                ((Holder)holder). tvDownload.setVisibility(View.GONE);
-                ((Holder)holder).iv_sticker_download.setVisibility(View.VISIBLE);
-                ((Holder)holder).doneButton.setVisibility(View.GONE);
-                ((Holder) holder).recyclerView.setAdapter(new SubStickerManagerAdapter(context, thumbCategories.get(position)));
+                holder.tvDownload.setVisibility(View.GONE);
+                holder.iv_sticker_download.setVisibility(View.VISIBLE);
+                holder.doneButton.setVisibility(View.GONE);
+                holder.recyclerView.setAdapter(new SubStickerManagerAdapter(context, thumbCategories.get(position)));
             }
         } else {
-            (holder). doneButton.setVisibility(View.VISIBLE);
-            (holder). tvDownload.setVisibility(View.GONE);
-            (holder).iv_sticker_download.setVisibility(View.GONE);
-            ((Holder) holder).tv_sticker_header.setText(offlineCategories.get(position).get(0).getCat_name());
+            holder.doneButton.setVisibility(View.VISIBLE);
+            holder.tvDownload.setVisibility(View.GONE);
+            holder.iv_sticker_download.setVisibility(View.GONE);
+            holder.tv_sticker_header.setText(offlineCategories.get(position).get(0).getCat_name());
             LinearLayoutManager LLM = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-            ((Holder) holder).recyclerView.setLayoutManager(LLM);
-            ((Holder) holder).recyclerView.setAdapter(new SubStickerManagerAdapter(offlineCategories.get(position), context));
+            holder.recyclerView.setLayoutManager(LLM);
+            holder.recyclerView.setAdapter(new SubStickerManagerAdapter(offlineCategories.get(position), context));
         }
 
-        (holder). doneButton.setOnClickListener(new View.OnClickListener() {
+        holder.doneButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Interstial_admob.show(context, new InterstialListner() {
@@ -220,7 +220,7 @@ public class StickerManagerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 if (totalBytes!=-1) {
                     Log.e(TAG, "progress: " + getpercent(totalBytes, soFarBytes) + " : " + totalBytes + " : " + soFarBytes);
                     if (showsTask(holder, task)) {
-                        ((Holder) holder).tvDownload.setText(getpercent(totalBytes, soFarBytes) + "%");
+                        holder.tvDownload.setText(getpercent(totalBytes, soFarBytes) + "%");
                     }
                 }
             }
@@ -236,9 +236,9 @@ public class StickerManagerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 super.error(task, e);
                 Log.e(TAG, "error: " + e);
                 if (showsTask(holder, task)) {
-                    ((Holder)holder). tvDownload.setVisibility(View.GONE);
-                    ((Holder)holder).iv_sticker_download.setVisibility(View.VISIBLE);
-                    (holder). doneButton.setVisibility(View.GONE);
+                    holder.tvDownload.setVisibility(View.GONE);
+                    holder.iv_sticker_download.setVisibility(View.VISIBLE);
+                    holder.doneButton.setVisibility(View.GONE);
                 }
             }
 
@@ -265,9 +265,9 @@ public class StickerManagerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 adddData(task.getTag().toString(), task.getPath());
                 ((StickerManagerActivity)context).refreshOfflineTab();
                 if (showsTask(holder, task)) {
-                    ((Holder)holder). tvDownload.setVisibility(View.GONE);
-                    ((Holder)holder).iv_sticker_download.setVisibility(View.GONE);
-                    (holder). doneButton.setVisibility(View.VISIBLE);
+                    holder.tvDownload.setVisibility(View.GONE);
+                    holder.iv_sticker_download.setVisibility(View.GONE);
+                    holder.doneButton.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -278,7 +278,7 @@ public class StickerManagerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
         };
 
-        (holder).iv_sticker_download.setOnClickListener(new View.OnClickListener() {
+        holder.iv_sticker_download.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // A lock value of 1 requires a rewarded video first. If the reward video fails to
@@ -316,9 +316,9 @@ public class StickerManagerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                                         // Starts the queue serially for this listener, which
                                                         // runs the task just enqueued.
                                                         FileDownloader.getImpl().start(listener, true);
-                                                        ((Holder)holder). tvDownload.setVisibility(View.VISIBLE);
-                                                        ((Holder)holder). tvDownload.setText("0%");
-                                                        ((Holder)holder). iv_sticker_download.setVisibility(View.GONE);
+                                                        holder.tvDownload.setVisibility(View.VISIBLE);
+                                                        holder.tvDownload.setText("0%");
+                                                        holder.iv_sticker_download.setVisibility(View.GONE);
                                                     }
                                                 }, thumbCategories.get(position).get(0).getCat_name());
                                                 generateURL.execute();
@@ -345,9 +345,9 @@ public class StickerManagerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                                                     .asInQueueTask()
                                                                     .enqueue();
                                                             FileDownloader.getImpl().start(listener, true);
-                                                            ((Holder)holder). tvDownload.setVisibility(View.VISIBLE);
-                                                            ((Holder)holder). tvDownload.setText("0%");
-                                                            ((Holder)holder). iv_sticker_download.setVisibility(View.GONE);
+                                                            holder.tvDownload.setVisibility(View.VISIBLE);
+                                                            holder.tvDownload.setText("0%");
+                                                            holder.iv_sticker_download.setVisibility(View.GONE);
                                                         }
                                                     }, thumbCategories.get(position).get(0).getCat_name());
                                                     generateURL.execute();
@@ -369,9 +369,9 @@ public class StickerManagerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                                                     .asInQueueTask()
                                                                     .enqueue();
                                                             FileDownloader.getImpl().start(listener, true);
-                                                            ((Holder)holder). tvDownload.setVisibility(View.VISIBLE);
-                                                            ((Holder)holder). tvDownload.setText("0%");
-                                                            ((Holder)holder). iv_sticker_download.setVisibility(View.GONE);
+                                                            holder.tvDownload.setVisibility(View.VISIBLE);
+                                                            holder.tvDownload.setText("0%");
+                                                            holder.iv_sticker_download.setVisibility(View.GONE);
                                                         }
                                                     }, thumbCategories.get(position).get(0).getCat_name());
                                                     generateURL.execute();
@@ -405,9 +405,9 @@ public class StickerManagerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                     .asInQueueTask()
                                     .enqueue();
                             FileDownloader.getImpl().start(listener, true);
-                            ((Holder)holder). tvDownload.setVisibility(View.VISIBLE);
-                            ((Holder)holder). tvDownload.setText("0%");
-                            ((Holder)holder). iv_sticker_download.setVisibility(View.GONE);
+                            holder.tvDownload.setVisibility(View.VISIBLE);
+                            holder.tvDownload.setText("0%");
+                            holder.iv_sticker_download.setVisibility(View.GONE);
                         }
                     }, thumbCategories.get(position).get(0).getCat_name());
                     generateURL.execute();
