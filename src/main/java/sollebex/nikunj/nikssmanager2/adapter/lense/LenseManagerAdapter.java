@@ -192,8 +192,7 @@ public class LenseManagerAdapter extends RecyclerView.Adapter<LenseManagerAdapte
                             holder.iv_download.setIndeterminate();
                         } else {
                             holder.iv_download.setDeterminate();
-                            int max =totalBytes;
-                            holder.iv_download.setMaxProgress(max);
+                            holder.iv_download.setMaxProgress(totalBytes);
                             holder.iv_download.setProgress(soFarBytes);
                         }
                     }
@@ -254,8 +253,7 @@ public class LenseManagerAdapter extends RecyclerView.Adapter<LenseManagerAdapte
                     // The record stores task.getPath(), the file location the downloader actually
                     // wrote to. That path is what getdownloadItem checks for existence and what is
                     // returned to the caller activity.
-                    DownloadedLenseResponse responde = new DownloadedLenseResponse(template.getThumb(), template.getSrc(), task.getPath());
-                    responde.save();
+                    new DownloadedLenseResponse(template.getThumb(), template.getSrc(), task.getPath()).save();
                     // The list must be reloaded after save, otherwise getdownloadItem would not
                     // see the new file when the row is next bound.
                     updateDownload();
@@ -428,7 +426,7 @@ public class LenseManagerAdapter extends RecyclerView.Adapter<LenseManagerAdapte
                     // Card taps follow the button's state. A finished state returns the local
                     // file, an idle state starts the same download flow as the button, and any
                     // other state does nothing.
-                    if (holder.iv_download.getCurrState() == 4) {
+                    if (holder.iv_download.getCurrState() == DownloadButtonProgress.STATE_FINISHED) {
                         //DOWNLOaDED
                         Intent returnIntent = new Intent();
                         // This relies on getdownloadItem finding a live file. If the file vanished
@@ -439,7 +437,7 @@ public class LenseManagerAdapter extends RecyclerView.Adapter<LenseManagerAdapte
                             ((Activity) context).setResult(Activity.RESULT_OK, returnIntent);
                             ((Activity) context).finish();
                         }
-                    } else if (holder.iv_download.getCurrState() == 1) {
+                    } else if (holder.iv_download.getCurrState() == DownloadButtonProgress.STATE_IDLE) {
                         // From the card, the Unlock button starts the download directly, with no
                         // video shown.
                         if (template.getLock() == 1) {
