@@ -46,12 +46,12 @@ public class LenseManagerAdapter extends RecyclerView.Adapter<LenseManagerAdapte
     boolean offlineMode = false;
     Context context;
     Util util;
-    List<BaseLenseResponse> templates;
-    List<DownloadedLenseResponse> downloadedTemplates;
+    List<BaseLenseResponse> lenses;
+    List<DownloadedLenseResponse> downloadedLenses;
 
     // reload the downloaded entries from the database
     public void updateDownload() {
-        downloadedTemplates = SQLite.select()
+        downloadedLenses = SQLite.select()
                 .from(DownloadedLenseResponse.class)
                 .queryList();
     }
@@ -60,25 +60,25 @@ public class LenseManagerAdapter extends RecyclerView.Adapter<LenseManagerAdapte
      * Online mode reads the stored downloads once at construction, so each row can show its local
      * file instead of the remote thumbnail.
      */
-    public LenseManagerAdapter(Context context, List<BaseLenseResponse> templates) {
+    public LenseManagerAdapter(Context context, List<BaseLenseResponse> lenses) {
         this.context = context;
-        this.templates = templates;
+        this.lenses = lenses;
         this.util = new Util();
         this.offlineMode = false;
-        downloadedTemplates = SQLite.select()
+        downloadedLenses = SQLite.select()
                 .from(DownloadedLenseResponse.class)
                 .queryList();
     }
 
     /**
-     * Offline mode lists only stored downloads. templates and util stay null here, so GenerateURL
+     * Offline mode lists only stored downloads. lenses and util stay null here, so GenerateURL
      * and the online branch of onBindViewHolder must not be used in this mode.
      */
-    public LenseManagerAdapter(List<DownloadedLenseResponse> downloadedTemplates,
+    public LenseManagerAdapter(List<DownloadedLenseResponse> downloadedLenses,
                                Context context) {
         this.offlineMode = true;
         this.context = context;
-        this.downloadedTemplates = downloadedTemplates;
+        this.downloadedLenses = downloadedLenses;
     }
 
     @NonNull
@@ -92,10 +92,10 @@ public class LenseManagerAdapter extends RecyclerView.Adapter<LenseManagerAdapte
 
         // Returns null both when nothing matches and when the matched file is missing. Callers
         // treat null as "not downloaded".
-        if (downloadedTemplates == null) {
+        if (downloadedLenses == null) {
             return null;
         }
-        for (DownloadedLenseResponse i : downloadedTemplates) {
+        for (DownloadedLenseResponse i : downloadedLenses) {
             // Entries are matched by src only. The first match decides the result, so a stale
             // entry returns null even if a later entry with the same src has a live file.
             if (item.getSrc().equals(i.getSrc())) {
@@ -109,7 +109,7 @@ public class LenseManagerAdapter extends RecyclerView.Adapter<LenseManagerAdapte
                             .where(DownloadedLenseResponse_Table.src.is(item.getSrc()))
                             .async()
                             .execute();
-                    // The delete runs asynchronously, so downloadedTemplates still holds the stale
+                    // The delete runs asynchronously, so downloadedLenses still holds the stale
                     // entry until updateDownload is called. Later lookups keep finding it, keep
                     // returning null, and keep queueing further deletes.
                     return null;
@@ -123,7 +123,7 @@ public class LenseManagerAdapter extends RecyclerView.Adapter<LenseManagerAdapte
     @Override
     public void onBindViewHolder(@NonNull final Holder holder, final int position) {
         if (offlineMode) {
-            final DownloadedLenseResponse downloaded = downloadedTemplates.get(position);
+            final DownloadedLenseResponse downloaded = downloadedLenses.get(position);
             Picasso.get().load(new File(downloaded.getSrc_path())).placeholder(R.drawable.progress_animation)
                     .into(holder.ivTemplateItem);
             holder.iv_download.setVisibility(View.GONE);
@@ -159,17 +159,17 @@ public class LenseManagerAdapter extends RecyclerView.Adapter<LenseManagerAdapte
                 }
             });
         } else {
-            final BaseLenseResponse template = templates.get(position);
-            holder.itemView.setTag(template);
-            if (getdownloadItem(template) != null) {
+            final BaseLenseResponse lens = lenses.get(position);
+            holder.itemView.setTag(lens);
+            if (getdownloadItem(lens) != null) {
                 Log.e(TAG, "onBindViewHolder: true");
                 // Downloaded rows are resized to 250x250 when loaded from the local file. Remote
                 // thumbnails load at their own size.
-                Picasso.get().load(new File(getdownloadItem(template).getSrc_path())).resize(250, 250).placeholder(R.drawable.progress_animation)
+                Picasso.get().load(new File(getdownloadItem(lens).getSrc_path())).resize(250, 250).placeholder(R.drawable.progress_animation)
                         .into(holder.ivTemplateItem);
             } else {
                 Log.e(TAG, "onBindViewHolder: false");
-                Picasso.get().load(template.getThumb_path()).placeholder(R.drawable.progress_animation)
+                Picasso.get().load(lens.getThumb_path()).placeholder(R.drawable.progress_animation)
                         .into(holder.ivTemplateItem);
             }
 
@@ -187,7 +187,7 @@ public class LenseManagerAdapter extends RecyclerView.Adapter<LenseManagerAdapte
                     // drawn only for the task tagged with this row's src, while the holder still
                     // shows this row. totalBytes of -1 means the size is unknown, so the button
                     // spins instead of showing a fraction.
-                    if (task.getTag() == template.getSrc() && holder.itemView.getTag() == template) {
+                    if (task.getTag() == lens.getSrc() && holder.itemView.getTag() == lens) {
                         if (totalBytes == -1) {
                             holder.iv_download.setIndeterminate();
                         } else {
@@ -216,7 +216,7 @@ public class LenseManagerAdapter extends RecyclerView.Adapter<LenseManagerAdapte
                         }
                     }catch (Exception e1){}
 
-                    if (holder.itemView.getTag() == template) {
+                    if (holder.itemView.getTag() == lens) {
                         holder.iv_download.setIdle();
                     }
 
@@ -227,7 +227,7 @@ public class LenseManagerAdapter extends RecyclerView.Adapter<LenseManagerAdapte
                     super.connected(task, etag, isContinue, soFarBytes, totalBytes);
 
                     Log.e(TAG, "connected: " + task.getId());
-                    if (task.getTag() == template.getSrc() && holder.itemView.getTag() == template) {
+                    if (task.getTag() == lens.getSrc() && holder.itemView.getTag() == lens) {
                         holder.iv_download.setDeterminate();
 
                     }
@@ -246,14 +246,14 @@ public class LenseManagerAdapter extends RecyclerView.Adapter<LenseManagerAdapte
                 protected void completed(BaseDownloadTask task) {
                     super.completed(task);
 
-                    if (task.getTag() == template.getSrc() && holder.itemView.getTag() == template) {
+                    if (task.getTag() == lens.getSrc() && holder.itemView.getTag() == lens) {
                         holder.iv_download.setFinish();
                         holder.iv_download.setVisibility(View.GONE);
                     }
                     // The record stores task.getPath(), the file location the downloader actually
                     // wrote to. That path is what getdownloadItem checks for existence and what is
                     // returned to the caller activity.
-                    new DownloadedLenseResponse(template.getThumb(), template.getSrc(), task.getPath()).save();
+                    new DownloadedLenseResponse(lens.getThumb(), lens.getSrc(), task.getPath()).save();
                     // The list must be reloaded after save, otherwise getdownloadItem would not
                     // see the new file when the row is next bound.
                     updateDownload();
@@ -271,7 +271,7 @@ public class LenseManagerAdapter extends RecyclerView.Adapter<LenseManagerAdapte
             // A row that is already downloaded hides its button in the finished state. This state
             // is what the card click below checks for before returning the file.
             holder.iv_download.setVisibility(View.VISIBLE);
-            if (getdownloadItem(template) != null) {
+            if (getdownloadItem(lens) != null) {
                 holder.iv_download.setFinish();
                 holder.iv_download.setVisibility(View.GONE);
             } else {
@@ -286,7 +286,7 @@ public class LenseManagerAdapter extends RecyclerView.Adapter<LenseManagerAdapte
                 public void onIdleButtonClick(View view) {
                     // A lock value of 1 means the item must be unlocked before downloading. Any
                     // other value starts the download straight away.
-                    if (template.getLock() == 1) {
+                    if (lens.getLock() == 1) {
                         new AlertDialog.Builder(context)
                                 .setTitle("Locked Template")
                                 .setMessage("For Download Template you need to watch video")
@@ -306,14 +306,14 @@ public class LenseManagerAdapter extends RecyclerView.Adapter<LenseManagerAdapte
                                                     new GenerateURL(new OnURLGenerated() {
                                                         @Override
                                                         public void onGenerateURL(URL url) {
-                                                            Log.e(TAG, "lense/" + template.getSrc() + " url: " + url);
+                                                            Log.e(TAG, "lense/" + lens.getSrc() + " url: " + url);
                                                             // Saves to <external cache>/lense/<src>. The false
                                                             // flag makes the path a file, not a directory. The
                                                             // tag is the src so the listener callbacks can
                                                             // recognise their own task.
                                                             final int downloadId = FileDownloader.getImpl().create(url.toString())
-                                                                    .setPath(context.getExternalCacheDir().getAbsolutePath() + "/lense/" + template.getSrc(), false)
-                                                                    .setTag(template.getSrc())
+                                                                    .setPath(context.getExternalCacheDir().getAbsolutePath() + "/lense/" + lens.getSrc(), false)
+                                                                    .setTag(lens.getSrc())
                                                                     .setListener(listener)
                                                                     .asInQueueTask()
                                                                     .enqueue();
@@ -323,7 +323,7 @@ public class LenseManagerAdapter extends RecyclerView.Adapter<LenseManagerAdapte
                                                             // serially.
                                                             FileDownloader.getImpl().start(listener, true);
                                                         }
-                                                    }, template.getSrc()).execute();
+                                                    }, lens.getSrc()).execute();
                                                 }
                                             }
 
@@ -345,17 +345,17 @@ public class LenseManagerAdapter extends RecyclerView.Adapter<LenseManagerAdapte
                                                         new GenerateURL(new OnURLGenerated() {
                                                             @Override
                                                             public void onGenerateURL(URL url) {
-                                                                Log.e(TAG, "lense/" + template.getSrc() + " url: " + url);
+                                                                Log.e(TAG, "lense/" + lens.getSrc() + " url: " + url);
                                                                 final int downloadId = FileDownloader.getImpl().create(url.toString())
-                                                                        .setPath(context.getExternalCacheDir().getAbsolutePath() + "/lense/" + template.getSrc(), false)
-                                                                        .setTag(template.getSrc())
+                                                                        .setPath(context.getExternalCacheDir().getAbsolutePath() + "/lense/" + lens.getSrc(), false)
+                                                                        .setTag(lens.getSrc())
                                                                         .setListener(listener)
                                                                         .asInQueueTask()
                                                                         .enqueue();
                                                                 Log.e(TAG, " id " + downloadId);
                                                                 FileDownloader.getImpl().start(listener, true);
                                                             }
-                                                        }, template.getSrc()).execute();
+                                                        }, lens.getSrc()).execute();
                                                     }
 
                                                     @Override
@@ -364,17 +364,17 @@ public class LenseManagerAdapter extends RecyclerView.Adapter<LenseManagerAdapte
                                                         new GenerateURL(new OnURLGenerated() {
                                                             @Override
                                                             public void onGenerateURL(URL url) {
-                                                                Log.e(TAG, "lense/" + template.getSrc() + " url: " + url);
+                                                                Log.e(TAG, "lense/" + lens.getSrc() + " url: " + url);
                                                                 final int downloadId = FileDownloader.getImpl().create(url.toString())
-                                                                        .setPath(context.getExternalCacheDir().getAbsolutePath() + "/lense/" + template.getSrc(), false)
-                                                                        .setTag(template.getSrc())
+                                                                        .setPath(context.getExternalCacheDir().getAbsolutePath() + "/lense/" + lens.getSrc(), false)
+                                                                        .setTag(lens.getSrc())
                                                                         .setListener(listener)
                                                                         .asInQueueTask()
                                                                         .enqueue();
                                                                 Log.e(TAG, " id " + downloadId);
                                                                 FileDownloader.getImpl().start(listener, true);
                                                             }
-                                                        }, template.getSrc()).execute();
+                                                        }, lens.getSrc()).execute();
                                                     }
 
                                                     @Override
@@ -393,17 +393,17 @@ public class LenseManagerAdapter extends RecyclerView.Adapter<LenseManagerAdapte
                         new GenerateURL(new OnURLGenerated() {
                             @Override
                             public void onGenerateURL(URL url) {
-                                Log.e(TAG, "lense/" + template.getSrc() + " url: " + url);
+                                Log.e(TAG, "lense/" + lens.getSrc() + " url: " + url);
                                 final int downloadId = FileDownloader.getImpl().create(url.toString())
-                                        .setPath(context.getExternalCacheDir().getAbsolutePath() + "/lense/" + template.getSrc(), false)
-                                        .setTag(template.getSrc())
+                                        .setPath(context.getExternalCacheDir().getAbsolutePath() + "/lense/" + lens.getSrc(), false)
+                                        .setTag(lens.getSrc())
                                         .setListener(listener)
                                         .asInQueueTask()
                                         .enqueue();
                                 Log.e(TAG, " id " + downloadId);
                                 FileDownloader.getImpl().start(listener, true);
                             }
-                        }, template.getSrc()).execute();
+                        }, lens.getSrc()).execute();
                     }
                 }
 
@@ -431,7 +431,7 @@ public class LenseManagerAdapter extends RecyclerView.Adapter<LenseManagerAdapte
                         Intent returnIntent = new Intent();
                         // This relies on getdownloadItem finding a live file. If the file vanished
                         // after the row was bound, it returns null and the tap does nothing.
-                        DownloadedLenseResponse downloadedItem = getdownloadItem(template);
+                        DownloadedLenseResponse downloadedItem = getdownloadItem(lens);
                         if (downloadedItem != null) {
                             returnIntent.putExtra("data", downloadedItem.getSrc_path());
                             ((Activity) context).setResult(Activity.RESULT_OK, returnIntent);
@@ -440,7 +440,7 @@ public class LenseManagerAdapter extends RecyclerView.Adapter<LenseManagerAdapte
                     } else if (holder.iv_download.getCurrState() == DownloadButtonProgress.STATE_IDLE) {
                         // From the card, the Unlock button starts the download directly, with no
                         // video shown.
-                        if (template.getLock() == 1) {
+                        if (lens.getLock() == 1) {
                             new AlertDialog.Builder(context)
                                     .setTitle("Locked Template")
                                     .setMessage("For Download Template you need to watch video")
@@ -451,17 +451,17 @@ public class LenseManagerAdapter extends RecyclerView.Adapter<LenseManagerAdapte
                                             new GenerateURL(new OnURLGenerated() {
                                                 @Override
                                                 public void onGenerateURL(URL url) {
-                                                    Log.e(TAG, "lense/" + template.getSrc() + " url: " + url);
+                                                    Log.e(TAG, "lense/" + lens.getSrc() + " url: " + url);
                                                     final int downloadId = FileDownloader.getImpl().create(url.toString())
-                                                            .setPath(context.getExternalCacheDir().getAbsolutePath() + "/lense/" + template.getSrc(), false)
-                                                            .setTag(template.getSrc())
+                                                            .setPath(context.getExternalCacheDir().getAbsolutePath() + "/lense/" + lens.getSrc(), false)
+                                                            .setTag(lens.getSrc())
                                                             .setListener(listener)
                                                             .asInQueueTask()
                                                             .enqueue();
                                                     Log.e(TAG, " id " + downloadId);
                                                     FileDownloader.getImpl().start(listener, true);
                                                 }
-                                            }, template.getSrc()).execute();
+                                            }, lens.getSrc()).execute();
 
                                         }
                                     }).show();
@@ -472,17 +472,17 @@ public class LenseManagerAdapter extends RecyclerView.Adapter<LenseManagerAdapte
                             new GenerateURL(new OnURLGenerated() {
                                 @Override
                                 public void onGenerateURL(URL url) {
-                                    Log.e(TAG, "lense/" + template.getSrc() + " url: " + url);
+                                    Log.e(TAG, "lense/" + lens.getSrc() + " url: " + url);
                                     final int downloadId = FileDownloader.getImpl().create(url.toString())
-                                            .setPath(context.getExternalCacheDir().getAbsolutePath() + "/lense/" + template.getSrc(), false)
-                                            .setTag(template.getSrc())
+                                            .setPath(context.getExternalCacheDir().getAbsolutePath() + "/lense/" + lens.getSrc(), false)
+                                            .setTag(lens.getSrc())
                                             .setListener(listener)
                                             .asInQueueTask()
                                             .enqueue();
                                     Log.e(TAG, " id " + downloadId);
                                     FileDownloader.getImpl().start(listener, true);
                                 }
-                            }, template.getSrc()).execute();
+                            }, lens.getSrc()).execute();
                         }
                     }
                 }
@@ -492,12 +492,12 @@ public class LenseManagerAdapter extends RecyclerView.Adapter<LenseManagerAdapte
 
     @Override
     public int getItemCount() {
-        // The list behind the count depends on the mode. Offline mode counts downloadedTemplates,
-        // online mode counts templates, and each must be non-null in its mode.
+        // The list behind the count depends on the mode. Offline mode counts downloadedLenses,
+        // online mode counts lenses, and each must be non-null in its mode.
         if (offlineMode) {
-            return downloadedTemplates.size();
+            return downloadedLenses.size();
         } else {
-            return templates.size();
+            return lenses.size();
         }
     }
 
