@@ -371,11 +371,11 @@ public class ManageUtil {
 
                 List<ThumbStickerModel> list = SQLite.select().from(ThumbStickerModel.class).queryList();
 
-                for (StickerResponce bgResponse : response.body()) {
+                for (StickerResponce stickerResponse : response.body()) {
 
-                    for (String file : bgResponse.getStickers()) {
-                        if (!isExist(list, "sticker/" + bgResponse.getName() + "/" + file)) {
-                            new ThumbStickerModel(file, bgResponse.getName(), "sticker/" + bgResponse.getName() + "/" + file, bgResponse.getLock()).save();
+                    for (String file : stickerResponse.getStickers()) {
+                        if (!isExist(list, "sticker/" + stickerResponse.getName() + "/" + file)) {
+                            new ThumbStickerModel(file, stickerResponse.getName(), "sticker/" + stickerResponse.getName() + "/" + file, stickerResponse.getLock()).save();
                         }
                     }
 
