@@ -66,16 +66,16 @@ public class TemplateOnlineFragment extends Fragment {
     }
 
     private void preLoad( final View view) {
-        final long user = SQLite.select().from(BaseTemplateModel.class).count();
+        final long templateCount = SQLite.select().from(BaseTemplateModel.class).count();
 
         // Only an empty table triggers a network fetch; otherwise cached rows are reused and only
         // their links are refreshed.
-        if(user==0){
+        if(templateCount==0){
             progressLayout.setVisibility(View.VISIBLE);
             noInternetLayout.setVisibility(View.GONE);
 
-            ManageUtil nContacts = new ManageUtil(getActivity());
-            nContacts.getTemplateDirectoryList(new NikssListner() {
+            ManageUtil manageUtil = new ManageUtil(getActivity());
+            manageUtil.getTemplateDirectoryList(new NikssListner() {
                 @Override
                 public void onComplete() {
 
