@@ -299,9 +299,9 @@ public class MainActivity extends AppCompatActivity {
      * listFiles() returns null and the loops throw.
      */
     public void offlineDatasticker(){
-        String sticker=copyFile("sticker/sticker.zip","sticker.zip");
+        String zipPath=copyFile("sticker/sticker.zip","sticker.zip");
         try {
-            ZipFile zipFile=new ZipFile(new File(sticker));
+            ZipFile zipFile=new ZipFile(new File(zipPath));
             zipFile.extractAll(getExternalFilesDir(null).getAbsolutePath());
         } catch (ZipException e) {
             Log.e("zipexception",e.getMessage()+"..");
@@ -325,9 +325,9 @@ public class MainActivity extends AppCompatActivity {
      * "BG", which is case sensitive on Android.
      */
     public void offlineDataBackground(){
-        String sticker=copyFile("bg/bg.zip","bg.zip");
+        String zipPath=copyFile("bg/bg.zip","bg.zip");
         try {
-            ZipFile zipFile=new ZipFile(new File(sticker));
+            ZipFile zipFile=new ZipFile(new File(zipPath));
             zipFile.extractAll(getExternalFilesDir(null).getAbsolutePath());
         } catch (ZipException e) {
             Log.e("zipexception",e.getMessage()+"..");
@@ -349,9 +349,9 @@ public class MainActivity extends AppCompatActivity {
      * Same steps for frames; the zip must unpack to "Frame".
      */
     public void offlineFrame(){
-        String sticker=copyFile("frame/frame.zip","frame.zip");
+        String zipPath=copyFile("frame/frame.zip","frame.zip");
         try {
-            ZipFile zipFile=new ZipFile(new File(sticker));
+            ZipFile zipFile=new ZipFile(new File(zipPath));
             zipFile.extractAll(getExternalFilesDir(null).getAbsolutePath());
         } catch (ZipException e) {
             Log.e("zipexception",e.getMessage()+"..");
@@ -376,9 +376,9 @@ public class MainActivity extends AppCompatActivity {
      * DownloadedLenseResponse, so name and category are both the entry's name.
      */
     public void offlinelens(){
-        String sticker=copyFile("lens/lens.zip","lens.zip");
+        String zipPath=copyFile("lens/lens.zip","lens.zip");
         try {
-            ZipFile zipFile=new ZipFile(new File(sticker));
+            ZipFile zipFile=new ZipFile(new File(zipPath));
             zipFile.extractAll(getExternalFilesDir(null).getAbsolutePath());
         } catch (ZipException e) {
             Log.e("zipexception",e.getMessage()+"..");
@@ -570,12 +570,12 @@ bg_manage.setOnClickListener(new View.OnClickListener() {
         LinearLayout collage = (LinearLayout) findViewById(R.id.collage);
         collage_main_layout = (RelativeLayout) findViewById(R.id.collage_main_layout);
         scrl_view = (ScrollView) findViewById(R.id.scrl_view);
-        LinearLayout template = (LinearLayout) findViewById(R.id.single);
-        LinearLayout advance = (LinearLayout) findViewById(R.id.frame);
+        LinearLayout single = (LinearLayout) findViewById(R.id.single);
+        LinearLayout frame = (LinearLayout) findViewById(R.id.frame);
         linear_main = (RelativeLayout)findViewById(R.id.mainlay);
 
-        LinearLayout img_more = (LinearLayout) findViewById(R.id.collage_promo_button);
-        LinearLayout img_rate = (LinearLayout) findViewById(R.id.collage_rate);
+        LinearLayout frame3d = (LinearLayout) findViewById(R.id.collage_promo_button);
+        LinearLayout uniqFrame = (LinearLayout) findViewById(R.id.collage_rate);
         LinearLayout lens = (LinearLayout) findViewById(R.id.lens);
         ImageView img_slider = (ImageView) findViewById(R.id.img_slider);
         image_bg = (ImageView) findViewById(R.id.image_bg);
@@ -644,7 +644,7 @@ bg_manage.setOnClickListener(new View.OnClickListener() {
             }
         });
 
-        template.setOnClickListener(new View.OnClickListener() {
+        single.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // The single-photo screen is the only one that sets isSingle.
                 Constant.isSingle = true;
@@ -654,7 +654,7 @@ bg_manage.setOnClickListener(new View.OnClickListener() {
             }
         });
 
-        advance.setOnClickListener(new View.OnClickListener() {
+        frame.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // The frame screen is the only one that sets isFrame.
                 Constant.isFrame = true;
@@ -663,7 +663,7 @@ bg_manage.setOnClickListener(new View.OnClickListener() {
                 startActivity(intent);
             }
         });
-        img_more.setOnClickListener(new View.OnClickListener() {
+        frame3d.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Constant.isFrame = false;
                 Constant.isSingle = false;
@@ -672,7 +672,7 @@ bg_manage.setOnClickListener(new View.OnClickListener() {
             }
         });
 
-        img_rate.setOnClickListener(new View.OnClickListener() {
+        uniqFrame.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Constant.isFrame = false;
                 Constant.isSingle = false;
