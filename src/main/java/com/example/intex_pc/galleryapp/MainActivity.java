@@ -49,7 +49,6 @@ import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.List;
 import java.util.Random;
 
 import net.lingala.zip4j.core.ZipFile;
@@ -59,7 +58,6 @@ import sollebex.nikunj.nikads.view.ExitDialog;
 import sollebex.nikunj.nikads.view.handling.Interstial_admob;
 import sollebex.nikunj.nikads.view.handling.Native;
 import sollebex.nikunj.nikads.view.i.InterstialListner;
-import sollebex.nikunj.nikads.view.model.AdsResponce;
 import sollebex.nikunj.nikads.view.ui.NativeAdListActivity;
 import sollebex.nikunj.nikads.view.util.PrivacyDialog;
 import sollebex.nikunj.nikads.view.util.Util;
@@ -96,8 +94,7 @@ public class MainActivity extends AppCompatActivity {
         try {
             byte[] bytes = new byte[inputStream.available()];
             inputStream.read(bytes, 0, bytes.length);
-            String json = new String(bytes);
-            return json;
+            return new String(bytes);
         } catch (IOException e) {
             return null;
         }
@@ -261,7 +258,6 @@ public class MainActivity extends AppCompatActivity {
         AssetManager assetManager = getAssets();
         InputStream in = null;
         OutputStream out = null;
-        String outPath = null;
         try {
             in = assetManager.open(filename);
             File cacheDir=new File(getExternalCacheDir().getAbsolutePath());
@@ -283,8 +279,7 @@ public class MainActivity extends AppCompatActivity {
                 out.close();
                 out = null;
 
-            outPath = file.getPath();
-            return outPath;
+            return file.getPath();
         } catch (Exception e) {
             // Log.e throws when the exception message is null.
             Log.e("tag", e.getMessage());
@@ -411,8 +406,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         recyclerView=(RecyclerView)findViewById(R.id.ads_recycler);
-        GridLayoutManager  gridLayoutManager= new GridLayoutManager(this,3);
-        recyclerView.setLayoutManager(gridLayoutManager);
+        recyclerView.setLayoutManager(new GridLayoutManager(this,3));
 
         frame_manage=(LinearLayout)findViewById(R.id.frame_manage);
         bg_manage=(LinearLayout)findViewById(R.id.bg_manage);
@@ -594,8 +588,7 @@ bg_manage.setOnClickListener(new View.OnClickListener() {
         int deviceHeight = displayMetrics.heightPixels;
         int deviceWidth = displayMetrics.widthPixels;
         // Sets the main panel to the full screen height so the content below starts off screen.
-        LinearLayout.LayoutParams lahb = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, deviceHeight);
-        linear_main.setLayoutParams(lahb);
+        linear_main.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, deviceHeight));
         // Index 0 of Techniques is used; changing that enum's order changes the animation.
         // Float.MAX_VALUE pivots are passed as given.
         YoYo.with(Techniques.values()[0]).duration(1200).repeat(Animation.INFINITE).pivot(Float.MAX_VALUE, Float.MAX_VALUE).interpolate(new AccelerateDecelerateInterpolator()).withListener(new Animator.AnimatorListener() {
@@ -691,8 +684,7 @@ bg_manage.setOnClickListener(new View.OnClickListener() {
         });
 
 
-        List<AdsResponce> adsResponceList= Util.getallAdsApps(MainActivity.this);
-        recyclerView.setAdapter(new AdsRecylerView(this,adsResponceList));
+        recyclerView.setAdapter(new AdsRecylerView(this,Util.getallAdsApps(MainActivity.this)));
 
 
 
