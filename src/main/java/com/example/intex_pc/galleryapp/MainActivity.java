@@ -590,8 +590,7 @@ bg_manage.setOnClickListener(new View.OnClickListener() {
         // Sets the main panel to the full screen height so the content below starts off screen.
         linear_main.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, deviceHeight));
         // Index 0 of Techniques is used; changing that enum's order changes the animation.
-        // Float.MAX_VALUE pivots are passed as given.
-        YoYo.with(Techniques.values()[0]).duration(1200).repeat(Animation.INFINITE).pivot(Float.MAX_VALUE, Float.MAX_VALUE).interpolate(new AccelerateDecelerateInterpolator()).withListener(new Animator.AnimatorListener() {
+        YoYo.with(Techniques.values()[0]).duration(1200).repeat(Animation.INFINITE).pivot(YoYo.CENTER_PIVOT, YoYo.CENTER_PIVOT).interpolate(new AccelerateDecelerateInterpolator()).withListener(new Animator.AnimatorListener() {
             public void onAnimationStart(Animator animation) {
             }
 
