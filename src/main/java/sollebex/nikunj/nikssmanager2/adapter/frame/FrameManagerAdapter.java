@@ -215,7 +215,7 @@ public class FrameManagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Multiplies before dividing so the integer result is a whole percent: 512 of 2048
             // bytes gives 51200 / 2048 = 25. Overflows int for files above about 21 MB.
             private int getpercent(int totalBytes, int soFarBytes) {
-                return (int) (soFarBytes * 100 / totalBytes);
+                return soFarBytes * 100 / totalBytes;
             }
 
             @Override
@@ -286,9 +286,9 @@ public class FrameManagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                                     Reward.Admob(context, new RewardListner() {
                                         @Override
-                                        public void onAdClosed(boolean isLeaveApp) {
-                                            // The download starts only when isLeaveApp is true.
-                                            if (isLeaveApp) {
+                                        public void onAdClosed(boolean isRewarded) {
+                                            // The download starts only when isRewarded is true.
+                                            if (isRewarded) {
                                                 Calendar c = Calendar.getInstance();
                                                 c.add(Calendar.DAY_OF_WEEK, 7);
                                                 new GenerateURL(new OnURLGenerated() {
@@ -396,18 +396,18 @@ public class FrameManagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * Unzips the downloaded archive at path into external files "frame/<s>" and records each
-     * extracted file in the database under category s. Does nothing if the archive file is
+     * Unzips the downloaded archive at path into external files "frame/<catName>" and records each
+     * extracted file in the database under category catName. Does nothing if the archive file is
      * missing; zip and IO errors are only printed.
      */
-    private void adddData(String s, String path) {
+    private void adddData(String catName, String path) {
         File file = new File(path);
         if (file.exists()) {
             try {
                 ZipFile zipFile = new ZipFile(file);
                 File frameDir = new File(context.getExternalFilesDir(null).getAbsolutePath() + "/frame");
-                File destDir = new File(context.getExternalFilesDir(null).getAbsolutePath() + "/frame/" + s);
-                // The category name s comes from the download tag; if it contains ".." or
+                File destDir = new File(context.getExternalFilesDir(null).getAbsolutePath() + "/frame/" + catName);
+                // catName comes from the download tag; if it contains ".." or
                 // separators it could point outside the frame folder, so extraction stops here.
                 if (!isInsideFolder(frameDir, destDir)) {
                     return;
@@ -419,16 +419,15 @@ public class FrameManagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         return;
                     }
                 }
-                zipFile.extractAll(context.getExternalFilesDir(null).getAbsolutePath() + "/frame/" + s);
-                File newFile = new File(context.getExternalFilesDir(null).getAbsolutePath() + "/frame/" + s);
+                zipFile.extractAll(context.getExternalFilesDir(null).getAbsolutePath() + "/frame/" + catName);
+                File newFile = new File(context.getExternalFilesDir(null).getAbsolutePath() + "/frame/" + catName);
                 if (newFile.exists()) {
-                    // Each extracted file becomes one row keyed by category s, which is what
+                    // Each extracted file becomes one row keyed by category catName, which is what
                     // contains() and getOfflineBG() later look up. Re-downloading the same
                     // category saves the rows again, so duplicates are possible.
                     for (File file1 : newFile.listFiles()) {
 
-                        BaseFrameModel btm = new BaseFrameModel(file1.getName(), s, 1, file1.getAbsolutePath());
-                        btm.save();
+                        new BaseFrameModel(file1.getName(), catName, 1, file1.getAbsolutePath()).save();
                     }
                 }
 
