@@ -258,14 +258,14 @@ public class TemplateManagerAdapter extends RecyclerView.Adapter<TemplateManager
                     // to this same listener. Whichever finishes first creates the row, and the
                     // second fills in its own path. The lookup uses the demo key, so the two
                     // completions meet on the same row.
-                    DownloadedTemplateModel downloadeds = SQLite.select().from(DownloadedTemplateModel.class).where(DownloadedTemplateModel_Table.demoUrl.eq(template.getDemoUrl())).querySingle();
-                    if (downloadeds != null) {
+                    DownloadedTemplateModel downloaded = SQLite.select().from(DownloadedTemplateModel.class).where(DownloadedTemplateModel_Table.demoUrl.eq(template.getDemoUrl())).querySingle();
+                    if (downloaded != null) {
                         if (task.getTag().equals(template.getDemoUrl())) {
-                            downloadeds.setDemoUrl_path(task.getPath());
-                            downloadeds.save();
+                            downloaded.setDemoUrl_path(task.getPath());
+                            downloaded.save();
                         } else if (task.getTag().equals(template.getZipUrl())) {
-                            downloadeds.setZipUrl_path(task.getPath());
-                            downloadeds.save();
+                            downloaded.setZipUrl_path(task.getPath());
+                            downloaded.save();
                         }
                         ((TemplateManagerActivity) context).refreshOfflineTab();
                     } else {
@@ -274,11 +274,9 @@ public class TemplateManagerAdapter extends RecyclerView.Adapter<TemplateManager
                         // path makes getdownloadItem treat the row as not yet usable, because the
                         // file existence check fails.
                         if (task.getTag().equals(template.getDemoUrl())) {
-                            DownloadedTemplateModel dd = new DownloadedTemplateModel(template.getDemoUrl(), template.getZipUrl(), task.getPath(), "", template.getName());
-                            dd.save();
+                            new DownloadedTemplateModel(template.getDemoUrl(), template.getZipUrl(), task.getPath(), "", template.getName()).save();
                         } else if (task.getTag().equals(template.getZipUrl())) {
-                            DownloadedTemplateModel dd = new DownloadedTemplateModel(template.getDemoUrl(), template.getZipUrl(), "", task.getPath(), template.getName());
-                            dd.save();
+                            new DownloadedTemplateModel(template.getDemoUrl(), template.getZipUrl(), "", task.getPath(), template.getName()).save();
                         }
                     }
                     // The cached list is reloaded only after the zip file completes, so
@@ -381,11 +379,11 @@ public class TemplateManagerAdapter extends RecyclerView.Adapter<TemplateManager
                                                 }
 
                                                 @Override
-                                                public void onAdClosed(boolean b) {
+                                                public void onAdClosed(boolean isRewarded) {
                                                     // The flag tells whether the reward was earned.
                                                     // Closing the video without earning it leaves the
                                                     // button idle and starts nothing.
-                                                    if (b) {
+                                                    if (isRewarded) {
                                                         holder.iv_download.setIndeterminate();
                                                         new GenerateURL(new OnURLGenerated() {
                                                             @Override
@@ -574,8 +572,8 @@ public class TemplateManagerAdapter extends RecyclerView.Adapter<TemplateManager
                                                 }
 
                                                 @Override
-                                                public void onAdClosed(boolean b) {
-                                                    if (b) {
+                                                public void onAdClosed(boolean isRewarded) {
+                                                    if (isRewarded) {
                                                         holder.iv_download.setIndeterminate();
                                                         new GenerateURL(new OnURLGenerated() {
                                                             @Override
