@@ -474,8 +474,7 @@ public class BGManagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     // Each file in the category folder becomes one stored row with lock value 1.
                     // Running this again for the same category adds another row per file.
                     for (File temp : dir.listFiles()) {
-                        BaseBGModel baseBGModel = new BaseBGModel(temp.getName(), catname, 1, temp.getAbsolutePath());
-                        baseBGModel.save();
+                        new BaseBGModel(temp.getName(), catname, 1, temp.getAbsolutePath()).save();
                     }
                 }
             } catch (ZipException e) {
