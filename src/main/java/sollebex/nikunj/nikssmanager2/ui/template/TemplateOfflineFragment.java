@@ -54,22 +54,22 @@ public class TemplateOfflineFragment extends Fragment {
             progressLayout.setVisibility(View.GONE);
             noDataLayout.setVisibility(View.VISIBLE);
         } else {
-            for (DownloadedTemplateModel list : templateList) {
-                File file = new File(list.getZipUrl_path());
+            for (DownloadedTemplateModel template : templateList) {
+                File file = new File(template.getZipUrl_path());
 
                 // A row is deleted when either its zip file or its demo file is missing on disk.
                 if (!file.exists()) {
                     // The delete is asynchronous, so the re-query below may still return rows that
                     // are queued for deletion.
                     SQLite.delete(DownloadedTemplateModel.class)
-                            .where(DownloadedTemplateModel_Table.demoUrl.is(list.getDemoUrl()))
+                            .where(DownloadedTemplateModel_Table.demoUrl.is(template.getDemoUrl()))
                             .async()
                             .execute();
                 } else {
-                    File file2 = new File(list.getDemoUrl_path());
+                    File file2 = new File(template.getDemoUrl_path());
                     if (!file2.exists()) {
                         SQLite.delete(DownloadedTemplateModel.class)
-                                .where(DownloadedTemplateModel_Table.demoUrl.is(list.getDemoUrl()))
+                                .where(DownloadedTemplateModel_Table.demoUrl.is(template.getDemoUrl()))
                                 .async()
                                 .execute();
                     }
@@ -87,14 +87,14 @@ public class TemplateOfflineFragment extends Fragment {
                 // ConcurrentModificationException.
                 List<DownloadedTemplateModel> templateListUpdate2 = new ArrayList<>(templateListUpdate);
 
-                for (DownloadedTemplateModel list : templateListUpdate2) {
+                for (DownloadedTemplateModel template : templateListUpdate2) {
                     // Rows with an empty demo or zip path are hidden from the list but kept in the
                     // database.
-                    if (list.getDemoUrl_path().equals("")) {
-                        templateListUpdate.remove(list);
+                    if (template.getDemoUrl_path().equals("")) {
+                        templateListUpdate.remove(template);
                     } else {
-                        if (list.getZipUrl_path().equals("")) {
-                            templateListUpdate.remove(list);
+                        if (template.getZipUrl_path().equals("")) {
+                            templateListUpdate.remove(template);
                         }
                     }
                 }
