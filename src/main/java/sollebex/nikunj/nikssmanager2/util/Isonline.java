@@ -15,8 +15,8 @@ public class Isonline extends AsyncTask<String, String,String> {
     NetworkAvailable listener;
     boolean online;
 
-    public Isonline(NetworkAvailable isavailable){
-        this.listener = isavailable;
+    public Isonline(NetworkAvailable listener){
+        this.listener = listener;
     }
     @Override
     protected String doInBackground(String... voids) {
