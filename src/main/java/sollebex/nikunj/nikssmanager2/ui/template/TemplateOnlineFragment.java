@@ -130,7 +130,7 @@ public class TemplateOnlineFragment extends Fragment {
         }
 
         @Override
-        protected Void doInBackground(Void... Void) {
+        protected Void doInBackground(Void... params) {
 
             List<BaseTemplateModel> list = SQLite.select().from(BaseTemplateModel.class).queryList();
 
