@@ -192,18 +192,18 @@ public abstract class OnlineStoreFragment<T extends ThumbModel> extends Fragment
      */
     private List<List<T>> sortData(List<T> thumbModels) {
         List<List<T>> data = new ArrayList<>();
-        List<List<T>> unData = new ArrayList<>();
+        List<List<T>> downloadedData = new ArrayList<>();
 
         List<? extends DownloadedFileModel> baseModels = SQLite.select(baseCatName.distinct()).from(baseClass).queryList();
         for (T model : thumbModels) {
             List<T> models = SQLite.select().from(thumbClass).where(thumbCatName.eq(model.getCat_name())).queryList();
             if (contains(model, baseModels)) {
-                unData.add(models);
+                downloadedData.add(models);
             } else {
                 data.add(models);
             }
         }
-        data.addAll(unData);
+        data.addAll(downloadedData);
         return data;
     }
 

@@ -172,18 +172,18 @@ public class OnlineStickerFragment extends Fragment {
      */
     private List<List<ThumbStickerModel>> sortData(List<ThumbStickerModel> thumbStickerModels) {
         List<List<ThumbStickerModel>> data = new ArrayList<>();
-        List<List<ThumbStickerModel>> unData = new ArrayList<>();
+        List<List<ThumbStickerModel>> downloadedData = new ArrayList<>();
 
         List<BaseStickerModel> baseModels = SQLite.select(BaseStickerModel_Table.cat_name.distinct()).from(BaseStickerModel.class).queryList();
         for (ThumbStickerModel model : thumbStickerModels) {
             List<ThumbStickerModel> models = SQLite.select().from(ThumbStickerModel.class).where(ThumbStickerModel_Table.cat_name.eq(model.getCat_name())).queryList();
             if (contains(model, baseModels)) {
-                unData.add(models);
+                downloadedData.add(models);
             } else {
                 data.add(models);
             }
         }
-        data.addAll(unData);
+        data.addAll(downloadedData);
         return data;
     }
 
