@@ -279,13 +279,9 @@ public class TemplateManagerAdapter extends RecyclerView.Adapter<TemplateManager
                             new DownloadedTemplateModel(template.getDemoUrl(), template.getZipUrl(), "", task.getPath(), template.getName()).save();
                         }
                     }
-                    // The cached list is reloaded only after the zip file completes, so
-                    // getdownloadItem can see the new row. If the demo finishes last, the row is
-                    // still written to the database, but this list stays as it was until the next
-                    // reload.
-                    if (task.getTag() == template.getZipUrl()) {
-                        updateDownload();
-                    }
+                    // The cached list is reloaded after each of the two files completes, so
+                    // getdownloadItem sees the row with both paths whichever finishes last.
+                    updateDownload();
                 }
 
                 @Override
@@ -547,10 +543,6 @@ public class TemplateManagerAdapter extends RecyclerView.Adapter<TemplateManager
                     Log.e(TAG, "onClick: " + holder.iv_download.getCurrState());
                     if (holder.iv_download.getCurrState() == DownloadButtonProgress.STATE_FINISHED) {
                         DownloadedTemplateModel item = getdownloadItem(template);
-                        if (item == null) {
-                            updateDownload();
-                            item = getdownloadItem(template);
-                        }
                         if (item != null) {
                             Intent resultIntent = new Intent();
                             resultIntent.putExtra("data", item.getZipUrl_path());
