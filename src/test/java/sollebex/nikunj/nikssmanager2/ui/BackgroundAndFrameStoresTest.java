@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.raizlabs.android.dbflow.sql.language.property.Property;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
@@ -61,6 +62,24 @@ public class BackgroundAndFrameStoresTest {
         downloadShowAndPick(Robolectric.buildActivity(FrameManagerActivity.class).setup().get(),
                 OnlineFrameFragment.class, OfflineFrameFragment.class, BaseFrameModel.class, BaseFrameModel_Table.cat_name,
                 "frame", "Wood", "Gold");
+    }
+
+    /** A row that the list reuses for another category while its download runs shows that category's controls. */
+    @Test
+    public void aBackgroundRowReusedDuringItsDownloadShowsTheNewCategory() throws Exception {
+        BackgroundManagerActivity store = Robolectric.buildActivity(BackgroundManagerActivity.class).setup().get();
+        RecyclerView online = Stores.list(store, OnlineBGFragment.class);
+        Stores.waitFor(() -> online.getChildCount() == 2);
+        View row = online.getChildAt(0);
+        Stores.click(online, "Pastel", R.id.iv_sticker_download);
+        Stores.waitFor(() -> row.findViewById(R.id.iv_download).getVisibility() == View.VISIBLE);
+
+        // As the list does when the row scrolls away and comes back as the locked "Night".
+        online.getAdapter().onBindViewHolder(online.getChildViewHolder(row), 1);
+        Stores.waitFor(() -> Stores.list(store, OfflineBGFragment.class).getChildCount() == 1);
+        assertEquals("Night", Stores.headers(online).get(0));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.iv_sticker_download).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.iv_sticker_done).getVisibility());
     }
 
     /** Downloads the first of the two categories and picks it from the offline tab. */
